@@ -1,0 +1,17 @@
+package admob;
+
+import android.content.Context;
+
+/**
+ * Only the type string differs; loading and rendering are inherited from AdmobNativeMediumAd.
+ */
+public class AdmobNativeMediumHAd extends AdmobNativeMediumAd {
+    public AdmobNativeMediumHAd(Context context1, String placement, String unitId) {
+        super(context1, placement,unitId);
+    }
+
+    @Override
+    public String getType() {
+        return "admob_nativem_h";
+    }
+}

@@ -1,0 +1,394 @@
+package app;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import background.BackgroundScheduler;
+import app.config.AppConstants;
+import core.AppContext;
+import app.database.RadioDatabase;
+import json.GsonHolder;
+import logging.LogUtil;
+import reactive.RxObservable;
+import runner.RxRunner;
+import scheduler.MainSchedulers;
+import app.util2.RadioSettings;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.ItemBean;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+
+public class RadioApi {
+
+
+    // Tries the current host first, then the other known hosts.
+    public static String fetchWithFallback(String path) throws Exception {
+        String primary = DescriptorHolder.getCurrentHost();
+        String urlPrimary = DescriptorHolder.buildUrl(primary, path);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .build();
+        // An exception from any request propagates to the caller, and the remaining hosts are not
+        // tried.
+        Response response = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
+        String result = response.body().string();
+        // The primary host counts only with a non-empty body and status 200.
+        if (!TextUtils.isEmpty(result) && response.code() == 200) {
+            return result;
+        }
+        List<String> fallbackUrls = DescriptorHolder.getHosts(false);
+        for (String fallback : fallbackUrls) {
+            if (fallback.equals(primary)) continue;
+            String url = DescriptorHolder.buildUrl(fallback, path);
+            OkHttpClient c2 = new OkHttpClient.Builder()
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(15, TimeUnit.SECONDS)
+                    .build();
+            String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
+            // A fallback is accepted on any non-empty body, whatever its status, and becomes the
+            // current host for later calls.
+            if (!TextUtils.isEmpty(r2)) {
+                DescriptorHolder.setCurrentHost(fallback);
+                return r2;
+            }
+        }
+        // Null means no host returned a body, so callers must expect it.
+        return null;
+    }
+
+    // Tries the current host first, then the other known hosts.
+    public static String fetchRawWithFallback(String path) throws Exception {
+        String primary = DescriptorHolder.getCurrentHost();
+        String urlPrimary = DescriptorHolder.buildUrl(primary, path);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .build();
+        Response response = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
+        String result = response.body().string();
+        if (!TextUtils.isEmpty(result) && response.code() == 200) {
+            return result;
+        }
+        List<String> fallbackUrls = DescriptorHolder.getHosts(false);
+        for (String fallback : fallbackUrls) {
+            if (fallback.equals(primary)) continue;
+            String url = DescriptorHolder.buildUrl(fallback, path);
+            OkHttpClient c2 = new OkHttpClient.Builder()
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(15, TimeUnit.SECONDS)
+                    .build();
+            String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
+            if (!TextUtils.isEmpty(r2)) {
+                DescriptorHolder.setCurrentHost(fallback);
+                return r2;
+            }
+        }
+        return null;
+    }
+
+
+    public static void fetchStations(String path, final StationListener listener) {
+        // Parsing and both listener calls run on the main scheduler set in fetchObservable.
+        fetchObservable(path).subscribe(data -> parseStations(listener, data),
+                throwable -> onFetchError(listener, throwable));
+    }
+
+    public static RxObservable<String> fetchRawObservable(final String path) {
+        LogUtil.log("PATH:" + path);
+        return RxObservable.fromCallable(() -> {
+            return fetchRawWithFallback(path);
+        }).subscribeOn(BackgroundScheduler.get()).observeOn(MainSchedulers.main());
+    }
+
+    /**
+     * The request runs on the background scheduler and results arrive on the main thread. An
+     * exception from the fetch reaches the error handler.
+     */
+    public static RxObservable<String> fetchObservable(final String path) {
+        LogUtil.log("PATH:" + path);
+        return RxObservable.fromCallable(() -> {
+            return fetchWithFallback(path);
+        }).subscribeOn(BackgroundScheduler.get()).observeOn(MainSchedulers.main());
+    }
+
+    /**
+     * The subscription result is not kept, so a started load cannot be cancelled.
+     */
+    @SuppressLint({"CheckResult"})
+    public static void loadTopStations(String zombie, final LoadCallback callback) {
+        LogUtil.log("loadData");
+        final String countryCode = RadioSettings.getCountryCode();
+        // The query uses the upper-cased code, while the unchanged countryCode is what
+        // saveStations uses as the database category.
+        String path = "json/stations/search?countrycode=" + countryCode.toUpperCase() + "&hidebroken=true&order=clickcount&reverse=true";
+        fetchObservable(path).subscribe(data -> {
+            saveStationsInBackground(callback, countryCode, data);
+        }, err -> {
+            onLoadError(callback, err);
+        });
+    }
+
+    public static void onLoadError(LoadCallback callback, Throwable zombie) throws Exception {
+        if (callback != null) {
+            callback.onFailure();
+        }
+    }
+
+    public static void saveStationsInBackground(final LoadCallback callback, final String countryCode, final String body) throws Exception {
+        try {
+            // This catch only covers starting the job. A failure while inserting goes to
+            // onSaveError, which ignores it, so the callback then hears nothing.
+            RxRunner.runInBackground(RxObservable.fromCallable(() -> saveStations(body, callback, countryCode)))
+                    .subscribe(r -> onSaveComplete(r), err -> onSaveError(err));
+        } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        }
+    }
+
+    // Notifies the callback early once the 51st station has been stored.
+    public static String saveStations(String body, LoadCallback callback, String countryCode) throws Exception {
+        long time = System.currentTimeMillis();
+        List<RadioItem> list = null;
+        Gson gson = GsonHolder.getGson();
+        try {
+            Type type = new RadioListTokenA().getType();
+            list = gson.fromJson(body, type);
+        } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            list = null;
+        }
+        // Nothing has been cleared yet, so a bad or empty body leaves this country's stored
+        // stations untouched.
+        if (list == null || list.size() <= 0) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return "";
+        }
+
+        // Old rows are removed before inserting, so readers may see a partial list until the loop
+        // ends.
+        RadioDatabase.getInstance(AppContext.context).clearCategory(countryCode);
+        boolean callbackDone = false;
+        for (int i = 0; i < list.size(); i++) {
+            // Rank is size minus index, so the first, most-clicked entry ranks highest. With 100
+            // stations the first gets 100 and the last gets 1. All rows share one timestamp.
+            RadioDatabase.getInstance(AppContext.context).insertStation(list.get(i), countryCode, list.size() - i, time);
+            if (i == 50) {
+                if (callback != null && !callbackDone) {
+                    callback.onSuccess();
+                    callbackDone = true;
+                }
+            }
+        }
+
+
+        // Lists shorter than 51 report success here, so onSuccess fires exactly once either way.
+        if (!callbackDone && callback != null) {
+            callback.onSuccess();
+        }
+
+        return "";
+    }
+
+    public static void onSaveComplete(String zombie) throws Exception {
+        LogUtil.logWithTag("updateRxObservable", "start4");
+    }
+
+    public static void onSaveError(Throwable zombie) throws Exception {
+    }
+
+    @SuppressLint({"CheckResult"})
+    public static void searchRadio(int page, String keyword, final StationListener listener) {
+        LogUtil.log("searchRadio");
+        // These two keywords are mapped to English before the category lookups below.
+        if ("Musik".equalsIgnoreCase(keyword)) {
+            keyword = "music";
+        } else if ("Berita".equalsIgnoreCase(keyword)) {
+            keyword = "news";
+        }
+        int limit = 20;
+        // Offset counts whole pages of 20, so page 2 starts at result 40.
+        int offset = page * limit;
+
+        String searchType = "name";
+        // Language wins over genre, and genre wins over city. A keyword matching none is searched
+        // by name with its case kept.
+        if (!TextUtils.isEmpty(keyword) && AppConstants.LANGUAGE_NAMES.contains(keyword.toLowerCase())) {
+            searchType = "language";
+            keyword = keyword.toLowerCase();
+        } else if (!TextUtils.isEmpty(keyword) && AppConstants.GENRE_KEYWORDS.contains(keyword.toLowerCase())) {
+            searchType = "tagList";
+            keyword = keyword.toLowerCase();
+        } else if (!TextUtils.isEmpty(keyword) && AppConstants.CITY_KEYWORDS.contains(keyword.toLowerCase())) {
+            searchType = "state";
+            keyword = keyword.toLowerCase();
+        }
+        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + keyword + "&hidebroken=true&order=clickcount&reverse=true";
+        fetchStations(path, listener);
+    }
+
+    public static void searchRadioByTag(int page, int type, String keyword, final StationListener listener) {
+        LogUtil.log("searchRadio");
+        int limit = 20;
+        int offset = page * limit;
+        // Type 1 means language and any other value searches tags. The keyword is sent without
+        // lowercasing.
+        String searchType = (type == 1) ? "language" : "tagList";
+
+        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + keyword + "&hidebroken=true&order=clickcount&reverse=true";
+        fetchStations(path, listener);
+    }
+
+    public static void loadPopularStations(final StationListener listener) {
+        // Ten most clicked stations, with no country filter.
+        String path = "json/stations/search?limit=10&hidebroken=true&order=clickcount&reverse=true";
+        fetchStations(path, listener);
+    }
+
+    public static void onFetchError(StationListener listener, Throwable zombie) throws Exception {
+        if (listener != null) {
+            listener.onFailure();
+        }
+    }
+
+    public static void parseStations(StationListener listener, String data) throws Exception {
+        try {
+            Gson gson = GsonHolder.getGson();
+            Type type = new RadioListTokenB().getType();
+            List<RadioItem> stations = gson.fromJson(data, type);
+            // A null or empty list counts as failure.
+            if (stations != null && stations.size() > 0) {
+                if (listener != null) {
+                    listener.onSuccess(stations);
+                }
+            } else {
+                if (listener != null) {
+                    listener.onFailure();
+                }
+            }
+        } catch (Exception e) {
+            // An exception thrown by the listener's onSuccess is also caught here and becomes
+            // onFailure.
+            if (listener != null) {
+                listener.onFailure();
+            }
+        }
+    }
+
+    public static void onInitError(Throwable zombie) throws Exception {
+    }
+
+    public static void initCountry(String zombie) throws Exception {
+        // The returned code is discarded, and the argument is not read.
+        RadioSettings.getCountryCode();
+    }
+
+    /**
+     * Blocking call that makes network requests on the calling thread, so it must not run on the
+     * main thread.
+     */
+    @SuppressLint({"CheckResult"})
+    public static String resolveStationUrl(final String uuid) {
+        // Returns the stream url after storing it. Returns "" when the body parses to null or
+        // anything throws, and null when no host answers with a body.
+        String path = "json/url/" + uuid;
+        try {
+            String primary = DescriptorHolder.getCurrentHost();
+            String urlPrimary = DescriptorHolder.buildUrl(primary, path);
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(15, TimeUnit.SECONDS)
+                    .build();
+            Response resp = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
+            String result = resp.body().string();
+            if (!TextUtils.isEmpty(result) && resp.code() == 200) {
+                ItemBean bean = GsonHolder.getGson().fromJson(result, ItemBean.class);
+                if (bean != null) {
+                    RadioDatabase.getInstance(AppContext.context).updateUrl(bean);
+                    return bean.url;
+                }
+                return "";
+            }
+            List<String> fallbackUrls = DescriptorHolder.getHosts(false);
+            for (String fallback : fallbackUrls) {
+                if (fallback.equals(primary)) continue;
+                String url = DescriptorHolder.buildUrl(fallback, path);
+                OkHttpClient c2 = new OkHttpClient.Builder()
+                        .connectTimeout(10, TimeUnit.SECONDS)
+                        .readTimeout(15, TimeUnit.SECONDS)
+                        .build();
+                String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
+                if (!TextUtils.isEmpty(r2)) {
+                    // The host is switched before parsing, so it stays switched even if parsing
+                    // fails.
+                    DescriptorHolder.setCurrentHost(fallback);
+                    ItemBean fallbackBean = GsonHolder.getGson().fromJson(r2, ItemBean.class);
+                    if (fallbackBean != null) {
+                        RadioDatabase.getInstance(AppContext.context).updateUrl(fallbackBean);
+                        return fallbackBean.url;
+                    }
+                    return "";
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * onSuccess may arrive before every station is stored; see saveStations.
+     */
+    public interface LoadCallback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    public interface StationListener {
+        void onSuccess(List<RadioItem> list);
+
+        void onFailure();
+    }
+
+    public interface ResultCallback {
+        void onSuccess(String body);
+
+        void onFailure();
+    }
+
+
+    public void loadCountry() {
+        // Runs fetchCountryCode in the background and hands the result to initCountry.
+        RxRunner.runInBackground(RxObservable.fromCallable(() -> {
+            return fetchCountryCode();
+        })).subscribe(data -> {
+            initCountry(data);
+        }, err -> {
+            onInitError(err);
+        });
+
+    }
+
+    /**
+     * Returns the current host string.
+     */
+    public static String fetchCountryCode() throws Exception {
+        return DescriptorHolder.getCurrentHost();
+    }
+}

@@ -1,0 +1,25 @@
+package app.annotations2;
+
+import qualifiers.DefaultFor;
+import qualifiers.DefaultQualifierInHierarchy;
+import qualifiers.SubtypeOf;
+import qualifiers.TypeUseLocation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Default for implicit bounds and exception parameters, and the default qualifier for the rest of
+ * the hierarchy. Sits directly below LocalVarBoundsAnnotation.
+ */
+@DefaultFor({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
+@SubtypeOf(LocalVarBoundsAnnotation.class)
+@DefaultQualifierInHierarchy
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface ImplicitBoundsAnnotation {
+}

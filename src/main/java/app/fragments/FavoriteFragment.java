@@ -1,0 +1,374 @@
+package app.fragments;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import app.util.DensityUtil;
+import app.util.HttpHelper;
+
+import ee.Logger;
+
+import adapters.LoadStateFooterAdapter;
+import adapters.RadioItemAdapter;
+
+import app.ui.dialogs.FavoritesPopup;
+import app.ui.dialogs.ToastUtil;
+
+import app.ads.AdLoader2;
+import app.ads.AdPlacements;
+
+import app.util2.PlaybackLauncher;
+import app.util2.ShareUtils;
+
+import o4.ViewBinding;
+
+import app.widget.WidgetShortcuts;
+
+import pk.AppContext;
+import pk.BaseDialog;
+import pk.BaseFragment;
+
+import app.ads2.Ad2;
+import app.ads2.AdConfig;
+import app.ads2.AdListenerAdapter;
+
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+
+import app.ui.binding.HomeRefreshListBinding;
+
+import app.database.RadioDatabase;
+
+import app.jalritix.JalriTix;
+
+import ui.dialog.MessageDialog;
+
+import vk.RxRunner;
+
+/**
+ * Lists the user's favorite stations 20 at a time from RadioDatabase, with a native ad card above
+ * the list for non-VIP users.
+ */
+public final class FavoriteFragment extends BaseFragment {
+    public static String TAG = "HisFragment";
+
+    /**
+     * Index of the next page to request. It only advances after a non-empty page, so a failed or
+     * empty load asks for the same page again.
+     */
+    public int currentPage=0;
+    /**
+     * Stays 0 until onResume sets it. It must equal the 20 passed to getFavoriteList, or
+     * appendItems misjudges the last page.
+     */
+    public int pageSize=0;
+
+    public HomeRefreshListBinding binding;
+    public RadioItemAdapter adapter;
+    public g7.j_2 loadMoreHelper;
+
+
+    public static FavoriteFragment newInstance() {
+        return new FavoriteFragment();
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        binding = HomeRefreshListBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void onPageStart() {
+        loadNativeAd();
+    }
+
+    @Override
+    public void initView() {
+        adapter = new RadioItemAdapter(-1, true);
+        adapter.U0(getContext(), R.layout.empty_fa);
+        adapter.T0(true);
+        adapter.setItemClickListener(new RadioItemAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(RadioItem station) {
+                PlaybackLauncher.playStationWithMode(getContext(), station, true);
+            }
+            @Override
+            public void onItemButtonClick(View view, RadioItem s) {
+                showItemMenu(view, s);
+            }
+        });
+        n7.g_2<LoadStateFooterAdapter.LoadStateViewHolder> footerAdapter = new LoadStateFooterAdapter();
+
+        // b() and c() both call loadFavorites(), which reads currentPage, so either one requests
+        // the page after the last one appended.
+        footerAdapter.v0(new n7.g_2.a_2() {
+            @Override
+            public boolean a() {
+                return !binding.refreshLayout.h() && n7.g_2.a_2.super.a();
+            }
+
+            @Override
+            public void b() {
+                loadFavorites();
+            }
+
+            @Override
+            public void c() {
+                loadFavorites();
+            }
+        });
+
+        loadMoreHelper = new g7.j_2.c_2(adapter).f(footerAdapter).a();
+        binding.list.setAdapter(loadMoreHelper.g());
+
+        // Pull-to-refresh stays off. The list only reloads from page 0 in onResume.
+        disableRefresh();
+    }
+
+
+
+    @Override
+    public void onVisibilityChanged(boolean isVisibleToUser) {
+        super.onVisibilityChanged(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume starts over from page 0, so appendItems replaces the list instead of adding
+        // duplicates to it.
+        currentPage = 0;
+        pageSize = 20;
+        // Sets the footer back to the d_2(false) state before loading again. appendItems only
+        // posts d_2(true) after a short page.
+        loadMoreHelper.q(new l7.a_2.d_2(false));
+        loadFavorites();
+    }
+
+
+    public final void disableRefresh() {
+        binding.refreshLayout.setEnabled(false);
+
+    }
+
+    public final void loadNativeAd() {
+        // Ads are shown only to non-VIP users who have a network connection and have some ad type
+        // enabled.
+        if(!AiRadioApp.isVipUser() && HttpHelper.isNetworkAvailable(AppContext.context)) {
+            if (AdConfig.isAnyAdEnabled()) {
+                    // A cached native ad is shown at once. Otherwise one is loaded under the
+                    // "favorite_native" key.
+                    Ad2 ad =AdPlacements.getFindNative(getContext());
+                    if(ad!=null){
+                        showAdView(ad);
+                    }else{
+                        AdLoader2.get(getContext(), "favorite_native").load(getContext(), AdConfig.getMaxCacheNum(),1000L,
+                                new AdListenerAdapter() {
+                                    @Override
+                                    public void onAdLoaded(Ad2 lastAd) {
+                                        super.onAdLoaded(lastAd);
+
+                                        Logger.e("onLoaded ");
+
+                                        // The ad is read back from AdPlacements rather than taken
+                                        // from lastAd. showAdView ignores the null this may
+                                        // return.
+                                        Ad2 ad1 =AdPlacements.getFindNative(getContext()); Logger.e("onLoaded ad1:"+ad1);
+                                        showAdView(ad1);
+                                    }
+
+                                    @Override
+                                    public void onError(String lastErrorMessage) {
+                                        super.onError(lastErrorMessage);
+                                        Logger.e("onBind onError "+lastErrorMessage);
+                                    }
+                                });
+
+
+
+
+                    }
+
+
+
+            }
+        }
+    }
+
+
+    public final void showAdView(Ad2 ad) {
+        if (ad != null) {
+            View adView = ad.getView();
+            Logger.e("onLoaded adView:"+adView);
+            // Android refuses to add a view that already has a parent, so an ad view that is
+            // already attached elsewhere is skipped.
+            if (adView != null && adView.getParent() == null) {
+
+                if(binding.adCard==null){
+                    return;
+                }
+                // Only "mt_banner" ads are stretched to fill the card and centred. Other types use
+                // the container's default layout params.
+                if (TextUtils.equals(ad.getType(),"mt_banner")) {
+
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+                    params.gravity = Gravity.CENTER;
+                    // Clearing the card first means it never holds more than one ad.
+                    binding.adCard.removeAllViews();
+                    binding.adCard.setVisibility(View.VISIBLE); // Ensure the container is visible
+
+                    binding.adCard.addView(adView, params);
+                }else{
+                    binding.adCard.removeAllViews();
+                    binding.adCard.setVisibility(View.VISIBLE); // Ensure the container is visible
+                    binding.adCard.addView(adView);
+                }
+
+
+            }
+        }
+    }
+
+
+
+
+    public final void loadFavorites() {
+        // Always asks for 20 rows at currentPage. On error the list and footer stay as they were.
+        RxRunner.wrap(le.b0_2.H2(() -> RadioDatabase.getInstance(getContext()).getFavoriteList(currentPage, 20)))
+                .C5((list) -> {
+                    appendItems((ArrayList<RadioItem>) list);
+                    binding.refreshLayout.setRefreshing(false);
+                }, FavoriteFragment::onLoadError);
+    }
+
+    private static void onLoadError(Throwable e) {
+        // Load errors are ignored.
+    }
+
+    /**
+     * Page 0 replaces the adapter contents and later pages are appended. A null or empty list
+     * leaves the contents and currentPage unchanged.
+     */
+    public final void appendItems(ArrayList<RadioItem> list) {
+        if (list != null && list.size() > 0) {
+            if (currentPage == 0) {
+                adapter.b1(list);
+            } else {
+                adapter.a0(list);
+            }
+            adapter.o();
+            loadMoreHelper.q(new l7.a_2.d_2(false));
+            currentPage++;
+        }
+        // A page shorter than pageSize marks the end. With 45 favorites, the pages hold 20, 20 and
+        // 5, and the 5 triggers d_2(true). With exactly 40, the third page is empty and triggers
+        // it.
+        if (list == null || list.size() < pageSize) {
+            loadMoreHelper.q(new l7.a_2.d_2(true));
+        }
+
+    }
+
+    public final void showItemMenu(View anchor, RadioItem radioItem) {
+        // Any exception while building or showing the popup is dropped, so the menu just does not
+        // open.
+        try {
+            FavoritesPopup popup = new FavoritesPopup(
+                    getHostActivity(),
+                    new FavoritesPopup.ActionListener() {
+
+                        @Override
+                        public void onShare() {
+
+                            // By default the process name is the package name, which is the id the
+                            // store link needs.
+                            String pname = getHostActivity().getApplicationInfo().processName;
+                            // %3D and %26 encode '=' and '&'. This keeps
+                            // "utm_source=player_share&utm_content=player_share" together as one
+                            // referrer value instead of splitting it into separate link
+                            // parameters.
+                            ShareUtils.shareText(getHostActivity(),"https://play.google.com/store/apps/details?id=" + pname +"&referrer=utm_source%3Dplayer_share%26utm_content%3Dplayer_share",radioItem.getName());
+
+                        }
+
+                        @Override
+                        public void onDelete() {
+                            showDeleteDialog(radioItem);
+                        }
+
+                        @Override
+                        public void onOtherAction() {
+
+                        }
+
+                        @Override
+                        public void onExtraAction() {
+
+                        }
+
+                        @Override
+                        public void onAddWidget() {
+                            try {
+                                // A failed analytics call must not stop the widget from being
+                                // added.
+                                JalriTix.getSharedInstance().logEventAndNewUser("favorite_widget_click");
+                            } catch (Exception e) {}
+                            WidgetShortcuts.addWidget(getHostActivity(), radioItem);
+
+                        }
+                    }
+            );
+            // The popup is 60% of the screen width, for example 648 px on a 1080 px screen. It
+            // opens 62 dp right of and 52 dp above the anchor.
+            popup.setWidth((int) (DensityUtil.getScreenWidth(getContext()) * 0.6));
+            popup.showAsDropDown(anchor,DensityUtil.dp2px(62), -DensityUtil.dp2px(52), Gravity.TOP);
+        } catch (Exception e) {
+
+        }
+    }
+
+
+    public final void showDeleteDialog(RadioItem radioItem) {
+        // No dialog is built once the host activity is gone or finishing.
+        if (getHostActivity() == null || getHostActivity().isFinishing()) {
+            return;
+        }
+
+        new MessageDialog.MessageDialogBuilder(getHostActivity())
+                .setMessage(R.string.alert_delete_favorites)
+                .setNegativeText(R.string.no)
+                .setTitle(R.string.tip)
+                .setPositiveText(R.string.action_delete)
+                .setListener(new MessageDialog.OnMessageActionListener() {
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        // The row is removed from the database before the item is dropped from the
+                        // adapter.
+                        RadioDatabase.getInstance(AppContext.context).removeFavorite(radioItem);
+                        adapter.J0(radioItem);
+
+                        ToastUtil.showToast(R.string.notify_unstarred);
+                    }
+                })
+                .show();
+
+    }
+}

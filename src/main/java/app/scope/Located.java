@@ -1,0 +1,12 @@
+package app.scope;
+
+import annotations.Nullable;
+
+/**
+ * Something that may carry a location; getLocation is declared nullable and may return null.
+ */
+public interface Located {
+
+    @Nullable
+    Location getLocation();
+}

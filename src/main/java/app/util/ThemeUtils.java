@@ -1,0 +1,141 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.AppContext;
+import app.resources.ResourceIds.ColorIds;
+import app.resources.ResourceIds.StyleIds;
+
+public class ThemeUtils {
+
+    /**
+     * These strings are the stored preference values. An unknown stored value falls to the light
+     * style in getThemeStyle.
+     */
+    public static String themeTypeKey = "theme_type";
+    public static String themeLight = "Theme_Light";
+    public static String themeDark = "Theme_Dark";
+    public static String themeSystem = "Theme_System";
+    public static String languageKey = "language";
+
+    /**
+     * The context is not read. The value comes from the default preferences and is themeLight when
+     * nothing has been saved.
+     */
+    public static String getThemeType(Context context) {
+        String themeType = PrefsUtils.getStringWithDefault(themeTypeKey, themeLight);
+        return themeType;
+    }
+
+    public static int getThemeStyle(Context context){
+        String themeType = getThemeType(context);
+        if (TextUtils.equals(themeType, themeSystem)) {
+            // The system counts as dark only when uiMode equals exactly UI_MODE_TYPE_NORMAL plus
+            // UI_MODE_NIGHT_YES, so any other bits give the light style. It reads
+            // AppContext.context rather than the argument.
+            boolean isSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
+            return isSystemDark ? StyleIds.MyMaterialTheme_Dark : StyleIds.MyMaterialTheme;
+        }else if (TextUtils.equals(themeType, themeDark)) {
+            return StyleIds.MyMaterialTheme_Dark;
+        } else {
+            return StyleIds.MyMaterialTheme;
+        }
+    }
+
+    public static void applyStatusBar(Activity activity, boolean statusBarDarkFont, boolean isWindowStatusBar) {
+        int colorId;
+        ImmersionBar immersionBar;
+        String themeType = getThemeType(activity);
+        // The system setting decides only for themeSystem. Otherwise only themeDark counts as
+        // dark.
+        boolean isThemSystemDark = TextUtils.equals(themeType, themeSystem) ? getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES) : TextUtils.equals(themeType, themeDark);
+        if (isThemSystemDark) {
+            colorId = ColorIds.colorPrimaryDark;
+            immersionBar = ImmersionBar.r3(activity)
+                    .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                    .v1(colorId).l(true)
+                    .H2(colorId);
+        } else {
+            colorId = ColorIds.colorPrimary;
+            immersionBar = ImmersionBar.r3(activity)
+                    .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                    .v1(colorId).l(true)
+                    .H2(colorId);
+        }
+        immersionBar.b1();
+    }
+
+    public static void applyToolbarBar(Activity activity, int bar, boolean statusBarDarkFont, boolean isWindowStatusBar) {
+
+        String themeType = getThemeType(activity);
+        ImmersionBar immersionBar;
+        int toolbarBarColor;
+        // Dark choices use tooblarDark. Light system mode uses colorPrimary, while themeLight or
+        // an unknown value uses white.
+        if (TextUtils.equals(themeType, themeSystem)) {
+            boolean isThemeSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
+            if (isThemeSystemDark) {
+                toolbarBarColor = ColorIds.tooblarDark;
+                immersionBar = ImmersionBar.r3(activity).a3(bar)
+                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                        .v1(toolbarBarColor).l(true)
+                        .H2(toolbarBarColor);
+            } else {
+                toolbarBarColor = ColorIds.colorPrimary;
+                immersionBar = ImmersionBar.r3(activity).a3(bar)
+                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                        .v1(toolbarBarColor).l(true)
+                        .H2(toolbarBarColor);
+            }
+        } else {
+
+            if (TextUtils.equals(themeType, themeDark)) {
+                toolbarBarColor = ColorIds.tooblarDark;
+                immersionBar = ImmersionBar.r3(activity).a3(bar)
+                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                        .v1(toolbarBarColor).l(true)
+                        .H2(toolbarBarColor);
+            } else {
+                toolbarBarColor = ColorIds.white;
+                immersionBar = ImmersionBar.r3(activity).a3(bar)
+                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
+                        .v1(toolbarBarColor).l(true)
+                        .U2(true);
+            }
+        }
+        immersionBar.b1();
+    }
+
+    public static boolean isNightMode(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
+        // This masks the night bits so the UI type bits do not matter, unlike the exact uiMode
+        // comparisons above.
+        boolean isNightMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        return isNightMode;
+    }
+
+    public static boolean isDarkTheme(Context context)
+    {
+        // True for themeDark, and for themeSystem when uiMode matches the exact dark value.
+        return   getThemeStyle(context) == StyleIds.MyMaterialTheme_Dark;
+    }
+
+    //获取系统模式
+    public static int getUiMode(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
+        return configuration.uiMode;
+    }
+
+    /**
+     * This ignores the stored theme and uses the same exact uiMode test as getThemeStyle.
+     */
+    public static boolean isSystemDarkMode() {
+        return getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
+    }
+}

@@ -1,0 +1,19 @@
+package garvavan;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Represents a function that accepts six arguments and produces result.
+ */
+public interface ThrowingFunction6<T1, T2, T3, T4, T5, T6, R> {
+
+    /**
+     * Applies this function to the given arguments.
+     *
+     * @param t1 argument 1
+     * @param t2 argument 2
+     * @throws Exception In case of an error
+     */
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4, @NonNull T5 t5, @NonNull T6 t6) throws Exception;
+}

@@ -1,0 +1,20 @@
+package mediation.annotations;
+
+import hj.y_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Not repeatable: a method or constructor carries at most one, so all names go in value.
+ */
+@y_2(qualifier = PrimaryType.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface DeclaredMethod {
+    String[] value();
+}
