@@ -106,7 +106,7 @@ public class PangleNative extends BaseAd {
         try {
             // Inflated with no parent, so the caller's container sets the layout params when it
             // adds the view. If inflation fails, adView stays null and null is returned.
-            adView = LayoutInflater.from(context).inflate(AdResourceIds.LayoutIds.pg_medium_view, null);
+            adView = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.pg_medium_view, null);
         }catch (Exception e){}
         try {
             Logger.debug(TAG13, "getView adView:" + adView);
@@ -117,7 +117,7 @@ public class PangleNative extends BaseAd {
                 // registered as clickable or creative.
                 List<View> clickableViews = new ArrayList<>();
                 List<View> creativeViews = new ArrayList<>();
-                TextView titleView = (TextView) adView.findViewById(AdResourceIds.ViewIds.primary);
+                TextView titleView = (TextView) adView.findViewById(ResourceIds.ViewIds.primary);
                 // Empty text fields are hidden with GONE so the layout closes up around them.
                 if(!TextUtils.isEmpty(nativeAd.getNativeAdData().getTitle())){
                     titleView.setText(nativeAd.getNativeAdData().getTitle());
@@ -128,7 +128,7 @@ public class PangleNative extends BaseAd {
                     titleView.setVisibility(View.GONE);
                 }
 
-                TextView secondaryView = adView.findViewById(AdResourceIds.ViewIds.secondary);
+                TextView secondaryView = adView.findViewById(ResourceIds.ViewIds.secondary);
                 if (!TextUtils.isEmpty(nativeAd.getNativeAdData().getDescription())) {
                     secondaryView.setText(nativeAd.getNativeAdData().getDescription());
                     clickableViews.add(secondaryView);
@@ -139,7 +139,7 @@ public class PangleNative extends BaseAd {
                 }
 
                 //ctaText
-                TextView ctaText = adView.findViewById(AdResourceIds.ViewIds.cta);
+                TextView ctaText = adView.findViewById(ResourceIds.ViewIds.cta);
                 if (!TextUtils.isEmpty(nativeAd.getNativeAdData().getButtonText())) {
                     ctaText.setText(nativeAd.getNativeAdData().getButtonText());
                     clickableViews.add(ctaText);
@@ -152,7 +152,7 @@ public class PangleNative extends BaseAd {
                 //icon
                 ImageView iconView = null;
                 try {
-                    iconView = (ImageView)adView.findViewById(AdResourceIds.ViewIds.ad_icon_image);
+                    iconView = (ImageView)adView.findViewById(ResourceIds.ViewIds.ad_icon_image);
                 }catch (Exception e){}
 
                 // If getIcon() returns null, the outer catch ends setup here, before the media
@@ -172,7 +172,7 @@ public class PangleNative extends BaseAd {
                 //imageAdView
                 FrameLayout medialView = null;
                 try {
-                    medialView = (FrameLayout) adView.findViewById(AdResourceIds.ViewIds.ad_fb_mediaview);
+                    medialView = (FrameLayout) adView.findViewById(ResourceIds.ViewIds.ad_fb_mediaview);
                 }catch (Exception e){}
 
                 View media_view = nativeAd.getNativeAdData().getMediaView();
@@ -198,7 +198,7 @@ public class PangleNative extends BaseAd {
 
                 RelativeLayout adChoicesContainer = null;
                 try {
-                    adChoicesContainer = (RelativeLayout) adView.findViewById(AdResourceIds.ViewIds.native_ad_logo);
+                    adChoicesContainer = (RelativeLayout) adView.findViewById(ResourceIds.ViewIds.native_ad_logo);
                 }catch (Exception e){}
                 // The ad logo is added only when the layout has this container.
                 if(adChoicesContainer!=null) {
@@ -209,7 +209,7 @@ public class PangleNative extends BaseAd {
                 }
                 ImageView closeButton = null;
                 try {
-                    closeButton = (ImageView)adView.findViewById(AdResourceIds.ViewIds.native_ad_close);
+                    closeButton = (ImageView)adView.findViewById(ResourceIds.ViewIds.native_ad_close);
                 }catch (Exception e){}
 
                 // closeButton may be null when the layout lacks it or the cast fails. Only

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.AppContext;
-import app.resources.ResourceIds.ColorIds;
+import app.resources.ResourceIds.Color2;
 import app.resources.ResourceIds.StyleIds;
 
 public class ThemeUtils {
@@ -55,13 +55,13 @@ public class ThemeUtils {
         // dark.
         boolean isThemSystemDark = TextUtils.equals(themeType, themeSystem) ? getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES) : TextUtils.equals(themeType, themeDark);
         if (isThemSystemDark) {
-            colorId = ColorIds.colorPrimaryDark;
+            colorId = Color2.colorPrimaryDark;
             immersionBar = ImmersionBar.r3(activity)
                     .r1(statusBarDarkFont).U2(isWindowStatusBar)
                     .v1(colorId).l(true)
                     .H2(colorId);
         } else {
-            colorId = ColorIds.colorPrimary;
+            colorId = Color2.colorPrimary;
             immersionBar = ImmersionBar.r3(activity)
                     .r1(statusBarDarkFont).U2(isWindowStatusBar)
                     .v1(colorId).l(true)
@@ -80,13 +80,13 @@ public class ThemeUtils {
         if (TextUtils.equals(themeType, themeSystem)) {
             boolean isThemeSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
             if (isThemeSystemDark) {
-                toolbarBarColor = ColorIds.tooblarDark;
+                toolbarBarColor = Color2.tooblarDark;
                 immersionBar = ImmersionBar.r3(activity).a3(bar)
                         .r1(statusBarDarkFont).U2(isWindowStatusBar)
                         .v1(toolbarBarColor).l(true)
                         .H2(toolbarBarColor);
             } else {
-                toolbarBarColor = ColorIds.colorPrimary;
+                toolbarBarColor = Color2.colorPrimary;
                 immersionBar = ImmersionBar.r3(activity).a3(bar)
                         .r1(statusBarDarkFont).U2(isWindowStatusBar)
                         .v1(toolbarBarColor).l(true)
@@ -95,13 +95,13 @@ public class ThemeUtils {
         } else {
 
             if (TextUtils.equals(themeType, themeDark)) {
-                toolbarBarColor = ColorIds.tooblarDark;
+                toolbarBarColor = Color2.tooblarDark;
                 immersionBar = ImmersionBar.r3(activity).a3(bar)
                         .r1(statusBarDarkFont).U2(isWindowStatusBar)
                         .v1(toolbarBarColor).l(true)
                         .H2(toolbarBarColor);
             } else {
-                toolbarBarColor = ColorIds.white;
+                toolbarBarColor = Color2.white;
                 immersionBar = ImmersionBar.r3(activity).a3(bar)
                         .r1(statusBarDarkFont).U2(isWindowStatusBar)
                         .v1(toolbarBarColor).l(true)
