@@ -24,7 +24,7 @@ import app.ads2.AdListener2;
 import app.ads2.BaseAd;
 import app.resources.ResourceIds;
 import app.util.ThemeUtils;
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

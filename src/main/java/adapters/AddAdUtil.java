@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import app.ads2.AdConfig;
-import core.AppContext;
+import base.AppContext;
 import logging.Logger;
 import app.util.HttpHelper;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.MainNavigator
 import app.ui.binding.TagViewItemBinding
-import core.AppContext
+import base.AppContext
 import app.database.RadioDatabase
 import g7.h_2
 import java.util.Locale

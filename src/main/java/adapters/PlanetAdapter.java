@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Random;
 
-import display.DensityUtil;
+import app.util.DensityUtil;
 import planet.TagCloudBaseAdapter;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.SoulData;
 import radio.fmradio.fm.base.soulplanet.view.PlanetView;

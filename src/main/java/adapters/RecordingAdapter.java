@@ -21,11 +21,11 @@ import java.io.File;
 
 import base.AdapterItem;
 import app.ui.binding.RecordItemBinding;
-import core.AppContext;
+import base.AppContext;
 import core.AppDialog;
 import ui.dialog.MessageDialog;
 import ui.dialog.RecordMenuPopup;
-import playback.PlayerManager;
+import player.PlayerManager;
 import recording.AudioPlayer;
 import recording.RecordingItem;
 import recording.RecordingStorage;

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
-import app.log.Logger;
+import logging.Logger;
 import app.resources.ResourceIds;
 import app.util.ThemeUtils;
 

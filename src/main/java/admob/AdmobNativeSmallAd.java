@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Native ad shown in the small layout. Only getView renders it; getAdObject and getUnitId return

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
-import app.logging.Logger;
+import logging.Logger;
 import app.util.ScreenUtils;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;

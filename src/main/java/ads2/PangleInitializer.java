@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.ResourceIds;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
-import app.logging.Logger;
+import logging.Logger;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;

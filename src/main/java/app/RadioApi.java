@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import background.BackgroundScheduler;
 import app.config.AppConstants;
-import core.AppContext;
+import base.AppContext;
 import app.database.RadioDatabase;
 import json.GsonHolder;
 import logging.LogUtil;

@@ -2,7 +2,7 @@ package billing;
 
 import app.util.PrefsUtils;
 
-import task.DelayedTask;
+import timer.DelayedTask;
 
 public class DefaultPriceLoader implements Runnable {
     public final GooglePayHelper helper;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.AppConfig;
 import app.jalritix.JalriTix;
 import app.util.PrefsUtils;
-import log.Logger;
+import logging.Logger;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import task.DelayedTask;
+import timer.DelayedTask;
 
 public class GooglePayHelper implements t_2 {
 

@@ -26,7 +26,7 @@ import com.mbridge.msdk.widget.MBAdChoice;
 
 import imagesource.DataSourceType;
 import imageerror.ImageLoadException;
-import log.Logger;
+import logging.Logger;
 import imagerequest.ImageRequestListener;
 import imagetarget.ImageTarget;
 

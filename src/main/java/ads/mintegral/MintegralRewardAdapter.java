@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
-import log.Logger;
+import logging.Logger;
 
 import com.mbridge.msdk.mbbid.out.BidListennning;
 import com.mbridge.msdk.mbbid.out.BidManager;

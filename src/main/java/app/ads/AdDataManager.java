@@ -10,7 +10,7 @@ import app.ads2.Ad2;
 import app.ads2.AdConfig2;
 import app.ads2.RemoteConfig;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /** 从 RemoteConfig 读取广告配置列表，并校验已加载的广告是否可用。 */
 public class AdDataManager {

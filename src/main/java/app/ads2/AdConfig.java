@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Ad cache sizes, ad type and placement names, and per-network switches read from remote config.

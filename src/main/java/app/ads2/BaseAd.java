@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.log.Logger;
-import app.timer.DelayedTask;
+import logging.Logger;
+import timer.DelayedTask;
 
 /**
  * Shared ad state: click count, shown flag, listener dispatch and a load timeout.

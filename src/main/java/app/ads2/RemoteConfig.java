@@ -3,7 +3,7 @@ package app.ads2;
 import android.text.TextUtils;
 
 import app.buildinfo.FirebaseIds;
-import app.log.Logger;
+import logging.Logger;
 import app.util.DateFormatUtils;
 import app.util.JsonUtils;
 import app.util.PrefsUtils;

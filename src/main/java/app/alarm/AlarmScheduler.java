@@ -8,7 +8,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.core.AppContext;
+import base.AppContext;
 import app.database.RadioDatabase;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.alarm.AlarmReceiver;

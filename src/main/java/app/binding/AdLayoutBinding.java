@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A specialized binding for ad_layout.xml */
 public final class AdLayoutBinding implements ViewBinding {

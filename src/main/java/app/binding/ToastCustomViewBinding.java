@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A specialized binding for toast_custom_view.xml */
 public final class ToastCustomViewBinding implements ViewBinding {

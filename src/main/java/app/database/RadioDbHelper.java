@@ -31,11 +31,11 @@ import org.json.JSONObject;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioCopy;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioCopy1;
 
-import rxhelper.RxRunner;
+import runner.RxRunner;
 
 import app.util.JsonUtils;
 
-import application.AppContext;
+import base.AppContext;
 
 /**
  * Opens the station database. On a version bump it replays station edits read from JSON assets

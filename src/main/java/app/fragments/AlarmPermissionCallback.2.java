@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.annotation.NonNull;
 
-import app.player.PlayerManager;
+import player.PlayerManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import playback.PlayerManager;
+import player.PlayerManager;
 import kd.b0_2;
 
 import base.AppContext;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import adapters.CountryAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseBindingFragment;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.util.DensityUtil;
 import app.util.HttpHelper;
 
-import ee.Logger;
+import logging.Logger;
 
 import adapters.LoadStateFooterAdapter;
 import adapters.RadioItemAdapter;
@@ -25,12 +25,12 @@ import app.ads.AdPlacements;
 import app.util2.PlaybackLauncher;
 import app.util2.ShareUtils;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.widget.WidgetShortcuts;
 
-import pk.AppContext;
-import pk.BaseDialog;
+import base.AppContext;
+import base.BaseDialog;
 import pk.BaseFragment;
 
 import app.ads2.Ad2;
@@ -49,7 +49,7 @@ import app.jalritix.JalriTix;
 
 import ui.dialog.MessageDialog;
 
-import vk.RxRunner;
+import runner.RxRunner;
 
 /**
  * Lists the user's favorite stations 20 at a time from RadioDatabase, with a native ad card above

@@ -21,7 +21,7 @@ import app.util.HttpHelper;
 import app.util2.PlaybackLauncher;
 import app.util2.ShareUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseDialog;

@@ -34,7 +34,7 @@ import base.PlayerContract;
 
 import le.b0_2;
 
-import rx.RxRunner;
+import runner.RxRunner;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;

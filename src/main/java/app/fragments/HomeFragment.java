@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.BaseFragment;
 

@@ -43,7 +43,7 @@ import rx.RxObservable;
 
 import loadmore.LoadStateAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseFragment;
@@ -57,7 +57,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.WelcomeMoudle;
 
-import rxutil.RxRunner;
+import runner.RxRunner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import logging.Logger;
 
 import quickadapter.MergeAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseFragment;

@@ -26,7 +26,7 @@ import loadstate.LoadState;
 
 import loadmore.LoadStateAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseFragment;

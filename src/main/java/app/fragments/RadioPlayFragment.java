@@ -49,9 +49,9 @@ import app.widget.WidgetShortcuts;
 
 import adapters.RadioItemAdapter;
 
-import log.Logger;
+import logging.Logger;
 
-import storage.RecordingStorage;
+import recording.RecordingStorage;
 
 import player.PlayerManager;
 

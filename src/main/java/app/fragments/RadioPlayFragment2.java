@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.log.Logger;
+import logging.Logger;
 
-import app.storage.RecordingStorage;
+import recording.RecordingStorage;
 
 import g7.h_2;
 import g7.j_2;
 
-import app.player.PlayerManager;
+import player.PlayerManager;
 
 import adapters.RadioItemAdapter;
 import adapters.StringListAdapter;
@@ -61,7 +61,7 @@ import app.util2.RadioSettings;
 
 import app.widget.WidgetShortcuts;
 
-import app.base.AppContext;
+import base.AppContext;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -639,7 +639,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         }
     }
     @Override
-    public o4.b_2 createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         binding = RadioPlayerBinding.inflate(getLayoutInflater());
         return binding;
     }

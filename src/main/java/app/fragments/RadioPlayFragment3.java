@@ -27,7 +27,7 @@ import app.ui.binding.CarplayBinding;
 import experiment.AbTest;
 import app.util2.PlaybackLauncher;
 import app.util2.RadioSettings;
-import log.Logger;
+import logging.Logger;
 import player.PlayerManager;
 import app.util.DensityUtil;
 

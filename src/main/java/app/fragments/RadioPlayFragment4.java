@@ -37,7 +37,7 @@ import app.util2.DataUtil;
 import app.util2.RadioSettings;
 import app.widget.WidgetShortcuts;
 
-import core.AppContext;
+import base.AppContext;
 
 import logging.Logger;
 
@@ -56,7 +56,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.MyGoodsActivity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioPlayAct;
 import radio.fmradio.fm.base.glide.GlideUtil;
 
-import storage.RecordingStorage;
+import recording.RecordingStorage;
 
 import ui.dialog.PlayMenuPopup;
 import ui.dialog.PlayMoreFragment;

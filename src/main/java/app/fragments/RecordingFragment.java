@@ -2,11 +2,11 @@ package app.fragments;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import fk.RecordingStorage;
+import recording.RecordingStorage;
 
 import adapters.RecordingAdapter;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.BaseFragment;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.util.HttpHelper;
 
-import ee.Logger;
+import logging.Logger;
 
 import adapters.ModuleTapAdapter;
 
@@ -17,9 +17,9 @@ import app.ads.AdPlacements;
 
 import app.util2.DataUtil;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import pk.AppContext;
+import base.AppContext;
 import pk.LazyFragment;
 
 import app.ads2.Ad2;

@@ -13,8 +13,8 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import app.AppConfig;
-import app.context.AppContext;
-import app.log.Logger;
+import base.AppContext;
+import logging.Logger;
 import app.util2.RadioSettings;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.notify.FmNotificationWork;

@@ -11,7 +11,7 @@ import android.service.notification.StatusBarNotification;
 import android.widget.RemoteViews;
 
 import app.AppConfig;
-import app.log.Logger;
+import logging.Logger;
 import app.util.PrefsUtils;
 import app.util.ThemeUtils;
 import app.util2.PendingIntentFlags;

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager;
 import java.util.Collections;
 import java.util.Set;
 
-import app.AppContext;
+import base.AppContext;
 
 /**
  * 功能 重度依赖SharedPreferences

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.AppContext;
+import base.AppContext;
 import app.resources.ResourceIds.Color2;
 import app.resources.ResourceIds.StyleIds;
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.AppContext;
+import base.AppContext;
 import app.database.RadioDatabase;
 import logging.Logger;
 import player.NetworkUtils;

@@ -2,14 +2,14 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import app.log.Logger;
+import logging.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.AppContext;
+import base.AppContext;
 import app.database.RadioDatabase;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.GroupMoudleEntity;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import base.ActivityStack;
+import core.ActivityStack;
 import app.database.RadioDatabase;
 import logging.Logger;
 import app.util.PrefsUtils;

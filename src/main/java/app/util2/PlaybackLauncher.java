@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.database.RadioDatabase;
-import app.player.PlayerManager;
-import app.base.AppContext;
+import player.PlayerManager;
+import base.AppContext;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioPlayAct;
 

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.base.AppContext;
+import base.AppContext;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
-import app.net.RxRunner;
+import runner.RxRunner;
 
 /**
  * Persisted preference keys and fixed per-country trend search lists. The key strings are what is

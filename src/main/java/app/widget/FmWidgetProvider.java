@@ -18,7 +18,7 @@ import app.bus.Payload;
 import app.database.RadioDatabase;
 import app.util2.PendingIntentFlags;
 
-import core.AppContext;
+import base.AppContext;
 import logging.Logger;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;

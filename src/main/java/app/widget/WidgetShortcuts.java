@@ -26,10 +26,10 @@ import app.jalritix.JalriTix;
 import base.AppContext;
 import base.BaseDialog;
 import app.util2.PendingIntentFlags;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.database.RadioDatabase;
 import ui.dialog.MessageDialog;
-import log.Logger;
+import logging.Logger;
 import app.ui.dialogs.ToastUtil;
 import app.util.ThemeUtils;
 

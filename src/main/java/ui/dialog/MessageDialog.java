@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import pk.BaseDialog;
+import base.BaseDialog;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ee.Logger;
+import logging.Logger;
 
-import gk.PlayerManager;
+import player.PlayerManager;
 
 import app.ui.dialogs.ToastUtil;
 

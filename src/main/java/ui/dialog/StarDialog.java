@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.ScreenUtils;
 
-import ee.Logger;
+import logging.Logger;
 
 import kd.RxViewClicks;
 
-import pk.AppContext;
-import pk.BaseDialog;
+import base.AppContext;
+import base.BaseDialog;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;

@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mbridge.msdk.nativex.view.MBMediaView;
 import com.mbridge.msdk.widget.MBAdChoice;
 
-import o4.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import ads.mintegral.MintegralResourceIds.LayoutIds;
 import ads.mintegral.MintegralResourceIds.ViewIds;
@@ -28,7 +28,7 @@ import ads.mintegral.MintegralResourceIds.ViewIds;
  * Holds the views of LayoutIds.mt_medium_view. bind produces an instance only when all twenty
  * child lookups succeed and the root is a LinearLayout.
  */
-public final class MediumAdBinding implements b_2 {
+public final class MediumAdBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -139,7 +139,7 @@ public final class MediumAdBinding implements b_2 {
      */
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -182,50 +182,50 @@ public final class MediumAdBinding implements b_2 {
             // is reported, and each id must be assigned before its lookup so that a null result
             // leaves that id in place.
             id = ViewIds.ad_choices_container;
-            RelativeLayout adChoicesContainer = c_2.a(rootView, id);
+            RelativeLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer != null) {
                 id = ViewIds.ad_fb_mediaview;
-                FrameLayout adFbMediaView = c_2.a(rootView, id);
+                FrameLayout adFbMediaView = ViewBindings.findChildViewById(rootView, id);
                 if (adFbMediaView != null) {
                     id = ViewIds.ad_icon_image;
-                    ImageView adIconImage = c_2.a(rootView, id);
+                    ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
                     if (adIconImage != null) {
                         id = ViewIds.ad_notification_view;
-                        ImageView adNotificationView = c_2.a(rootView, id);
+                        ImageView adNotificationView = ViewBindings.findChildViewById(rootView, id);
                         if (adNotificationView != null) {
                             id = ViewIds.body;
-                            TextView body = c_2.a(rootView, id);
+                            TextView body = ViewBindings.findChildViewById(rootView, id);
                             if (body != null) {
                                 id = ViewIds.content;
-                                ConstraintLayout content = c_2.a(rootView, id);
+                                ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
                                 if (content != null) {
                                     id = ViewIds.cta;
-                                    AppCompatButton cta = c_2.a(rootView, id);
+                                    AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
                                     if (cta != null) {
                                         id = ViewIds.headline;
-                                        LinearLayout headline = c_2.a(rootView, id);
+                                        LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
                                         if (headline != null) {
                                             id = ViewIds.mbiv;
-                                            ImageView mbiv = c_2.a(rootView, id);
+                                            ImageView mbiv = ViewBindings.findChildViewById(rootView, id);
                                             if (mbiv != null) {
                                                 id = ViewIds.mbmedia;
-                                                MBMediaView mbMedia = c_2.a(rootView, id);
+                                                MBMediaView mbMedia = ViewBindings.findChildViewById(rootView, id);
                                                 if (mbMedia != null) {
                                                     id = ViewIds.middle;
-                                                    ConstraintLayout middle = c_2.a(
+                                                    ConstraintLayout middle = ViewBindings.findChildViewById(
                                                             rootView, id);
                                                     if (middle != null) {
                                                         id = ViewIds.native_ad_close;
-                                                        MBAdChoice nativeAdClose = c_2.a(
+                                                        MBAdChoice nativeAdClose = ViewBindings.findChildViewById(
                                                                 rootView, id);
                                                         if (nativeAdClose != null) {
                                                             id = ViewIds.native_ad_from;
-                                                            TextView nativeAdFrom = c_2.a(
+                                                            TextView nativeAdFrom = ViewBindings.findChildViewById(
                                                                     rootView, id);
                                                             if (nativeAdFrom != null) {
                                                                 id = ViewIds.native_ad_logo;
                                                                 RelativeLayout nativeAdLogo =
-                                                                    c_2.a(rootView, id);
+                                                                    ViewBindings.findChildViewById(rootView, id);
                                                                 if (nativeAdLogo != null) {
                                                                     // No lookup and no update of id here. container is
                                                                     // rootView itself, and this cast is the only check
@@ -233,29 +233,29 @@ public final class MediumAdBinding implements b_2 {
                                                                     LinearLayout container = (LinearLayout) rootView;
 
                                                                     id = ViewIds.primary;
-                                                                    TextView primary = c_2.a(
+                                                                    TextView primary = ViewBindings.findChildViewById(
                                                                             rootView, id);
                                                                     if (primary != null) {
                                                                         id = ViewIds.rl_icon;
                                                                         RelativeLayout rlIcon =
-                                                                            c_2.a(
+                                                                            ViewBindings.findChildViewById(
                                                                                 rootView, id);
                                                                         if (rlIcon != null) {
                                                                             id = ViewIds.rl_media;
                                                                             RelativeLayout rlMedia =
-                                                                                c_2.a(
+                                                                                ViewBindings.findChildViewById(
                                                                                     rootView, id);
                                                                             if (rlMedia != null) {
                                                                                 id = ViewIds.rl_right;
                                                                                 RelativeLayout rlRight =
-                                                                                    c_2.a(
+                                                                                    ViewBindings.findChildViewById(
                                                                                         rootView,
                                                                                         id);
                                                                                 if (rlRight
                                                                                         != null) {
                                                                                     id = ViewIds.row_two;
                                                                                     LinearLayout rowTwo =
-                                                                                        c_2.a(
+                                                                                        ViewBindings.findChildViewById(
                                                                                             rootView,
                                                                                             id);
                                                                                     if (rowTwo
@@ -265,7 +265,7 @@ public final class MediumAdBinding implements b_2 {
                                                                                             .secondary;
                                                                                         TextView
                                                                                             secondary =
-                                                                                            c_2.a(
+                                                                                            ViewBindings.findChildViewById(
                                                                                                 rootView,
                                                                                                 id);
                                                                                         if (

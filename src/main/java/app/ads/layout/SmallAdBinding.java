@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mbridge.msdk.widget.MBAdChoice;
 
-import o4.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import ads.mintegral.MintegralResourceIds.LayoutIds;
 import ads.mintegral.MintegralResourceIds.ViewIds;
@@ -26,7 +26,7 @@ import ads.mintegral.MintegralResourceIds.ViewIds;
  * Holds the views of LayoutIds.mt_smal_view. bind produces an instance only when all fifteen child
  * lookups succeed.
  */
-public final class SmallAdBinding implements b_2 {
+public final class SmallAdBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -115,7 +115,7 @@ public final class SmallAdBinding implements b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         // Returns root, the same view as container.
         return root;
     }
@@ -151,34 +151,34 @@ public final class SmallAdBinding implements b_2 {
             // Each id is assigned before its lookup so that a null result leaves that id for the
             // error path. The order decides which missing view is named.
             id = ViewIds.ad_choices_container;
-            RelativeLayout adChoicesContainer = c_2.a(rootView, id);
+            RelativeLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer != null) {
                 id = ViewIds.ad_icon_image;
-                ImageView adIconImage = c_2.a(rootView, id);
+                ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
                 if (adIconImage != null) {
                     id = ViewIds.ad_notification_view;
-                    ImageView adNotificationView = c_2.a(rootView, id);
+                    ImageView adNotificationView = ViewBindings.findChildViewById(rootView, id);
                     if (adNotificationView != null) {
                         id = ViewIds.background;
-                        ConstraintLayout background = c_2.a(rootView, id);
+                        ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
                         if (background != null) {
                             id = ViewIds.body;
-                            TextView body = c_2.a(rootView, id);
+                            TextView body = ViewBindings.findChildViewById(rootView, id);
                             if (body != null) {
                                 id = ViewIds.content;
-                                ConstraintLayout content = c_2.a(rootView, id);
+                                ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
                                 if (content != null) {
                                     id = ViewIds.cta;
-                                    AppCompatButton cta = c_2.a(rootView, id);
+                                    AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
                                     if (cta != null) {
                                         id = ViewIds.headline;
-                                        LinearLayout headline = c_2.a(rootView, id);
+                                        LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
                                         if (headline != null) {
                                             id = ViewIds.native_ad_close;
-                                            MBAdChoice nativeAdClose = c_2.a(rootView, id);
+                                            MBAdChoice nativeAdClose = ViewBindings.findChildViewById(rootView, id);
                                             if (nativeAdClose != null) {
                                                 id = ViewIds.native_ad_logo;
-                                                RelativeLayout nativeAdLogo = c_2.a(rootView, id);
+                                                RelativeLayout nativeAdLogo = ViewBindings.findChildViewById(rootView, id);
                                                 if (nativeAdLogo != null) {
                                                     // No lookup and no update of id here. container is
                                                     // rootView itself, and this cast is the only type
@@ -186,19 +186,19 @@ public final class SmallAdBinding implements b_2 {
                                                     ConstraintLayout container = (ConstraintLayout) rootView;
 
                                                     id = ViewIds.primary;
-                                                    TextView primary = c_2.a(rootView, id);
+                                                    TextView primary = ViewBindings.findChildViewById(rootView, id);
                                                     if (primary != null) {
                                                         id = ViewIds.rl_icon;
-                                                        RelativeLayout rlIcon = c_2.a(rootView, id);
+                                                        RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
                                                         if (rlIcon != null) {
                                                             id = ViewIds.rl_right;
-                                                            RelativeLayout rlRight = c_2.a(rootView, id);
+                                                            RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
                                                             if (rlRight != null) {
                                                                 id = ViewIds.row_two;
-                                                                LinearLayout rowTwo = c_2.a(rootView, id);
+                                                                LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
                                                                 if (rowTwo != null) {
                                                                     id = ViewIds.secondary;
-                                                                    TextView secondary = c_2.a(rootView, id);
+                                                                    TextView secondary = ViewBindings.findChildViewById(rootView, id);
                                                                     if (secondary != null) {
                                                                         // rootView is passed as both root and container, so
                                                                         // the two fields refer to one view.

@@ -72,13 +72,13 @@ public final class ActivityCategoryBinding implements ViewBinding {
         // id.
         missingId: {
             id = R.id.tabs;
-            TabLayout tabs = ViewBindings.findChildView(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewBindings.findChildView(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class ActivityCategoryBinding implements ViewBinding {
             // The viewPager field is bound to the view with id vp_home_pager. A rename of that id
             // in the layout must be matched here.
             id = R.id.vp_home_pager;
-            NestedViewPager viewPager = ViewBindings.findChildView(rootView, id);
+            NestedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

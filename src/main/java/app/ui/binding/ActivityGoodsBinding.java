@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.R;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.widget.view.GradientTextView;
 
 /**
  * Holds every view of the activity_goods layout, looked up once by bind; each field is non-null in
  * any instance that bind returns.
  */
-public final class ActivityGoodsBinding implements b_2 {
+public final class ActivityGoodsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -138,7 +138,7 @@ public final class ActivityGoodsBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -170,31 +170,31 @@ public final class ActivityGoodsBinding implements b_2 {
     // failed lookup, so id must be set before each lookup.
     missingId: {
       id = R.id.action_container;
-      RelativeLayout actionContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout actionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.arrow;
-      ImageView arrow = (ImageView) c_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.back;
-      LinearLayout back = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.bottom_ll;
-      LinearLayout bottomLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout bottomLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLl == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -205,85 +205,85 @@ public final class ActivityGoodsBinding implements b_2 {
       RelativeLayout rootLayout2 = (RelativeLayout) rootView;
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.promote_layout;
-      LinearLayout promoteLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout promoteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoteLayout == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.restore;
-      TextView restore = (TextView) c_2.a(rootView, id);
+      TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.tabtext1;
-      TextView tabText1 = (TextView) c_2.a(rootView, id);
+      TextView tabText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText1 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.tabtext2;
-      GradientTextView tabText2 = (GradientTextView) c_2.a(rootView, id);
+      GradientTextView tabText2 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText2 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.tabtext4;
-      GradientTextView tabText4 = (GradientTextView) c_2.a(rootView, id);
+      GradientTextView tabText4 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText4 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.tabtext5;
-      GradientTextView tabText5 = (GradientTextView) c_2.a(rootView, id);
+      GradientTextView tabText5 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText5 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title1;
-      LinearLayout title1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout title1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title2;
-      LinearLayout title2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout title2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title4;
-      LinearLayout title4 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout title4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title5;
-      LinearLayout title5 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout title5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.toolbar_top;
-      RelativeLayout toolbarTop = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout toolbarTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
@@ -291,19 +291,19 @@ public final class ActivityGoodsBinding implements b_2 {
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.top_view;
       // top_view is kept as a plain View, so there is no cast and any view class declared for that
       // id is accepted.
-      View topView = c_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.vip_btn;
-      TextView vipBtn = (TextView) c_2.a(rootView, id);
+      TextView vipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipBtn == null) {
         break missingId;
       }
 
       id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.vip_detail;
-      TextView vipDetail = (TextView) c_2.a(rootView, id);
+      TextView vipDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipDetail == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binds activity_his: a LinearLayout root holding the his_fragment container and a toolbar, both
  * required.
  */
-public final class ActivityHisBinding implements b_2 {
+public final class ActivityHisBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ActivityHisBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +64,13 @@ public final class ActivityHisBinding implements b_2 {
     // his_fragment.
     missingId: {
       id = R.id.his_fragment;
-      FrameLayout hisFragment = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout hisFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hisFragment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

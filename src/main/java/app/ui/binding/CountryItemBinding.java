@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Holds the views of country_item_view. The container and rootView fields are the same
  * LinearLayout object.
  */
-public final class CountryItemBinding implements b_2 {
+public final class CountryItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class CountryItemBinding implements b_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -98,25 +98,25 @@ public final class CountryItemBinding implements b_2 {
         // that view's id.
         missingId: {
             id = R.id.choose_tv;
-            ImageView chooseTv = (ImageView) c_2.a(rootView, id);
+            ImageView chooseTv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chooseTv == null) {
                 break missingId;
             }
 
             id = R.id.country_rl;
-            RelativeLayout countryRl = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout countryRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (countryRl == null) {
                 break missingId;
             }
 
             id = R.id.iv_flag;
-            ImageView ivFlag = (ImageView) c_2.a(rootView, id);
+            ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
             id = R.id.ll_holder;
-            LinearLayout llHolder = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHolder == null) {
                 break missingId;
             }
@@ -124,13 +124,13 @@ public final class CountryItemBinding implements b_2 {
             id = R.id.preferenceDivider;
             // preferenceDivider is kept as a plain View, so any view type under this id is
             // accepted without a cast.
-            View preferenceDivider = c_2.a(rootView, id);
+            View preferenceDivider = ViewBindings.findChildViewById(rootView, id);
             if (preferenceDivider == null) {
                 break missingId;
             }
 
             id = R.id.select_bg;
-            ImageView selectBg = (ImageView) c_2.a(rootView, id);
+            ImageView selectBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectBg == null) {
                 break missingId;
             }
@@ -141,13 +141,13 @@ public final class CountryItemBinding implements b_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.textView_code;
-            TextView textViewCode = (TextView) c_2.a(rootView, id);
+            TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_ctname;
-            TextView tvCtname = (TextView) c_2.a(rootView, id);
+            TextView tvCtname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCtname == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Holds crash_activity, whose root is a DrawerLayout. The rootView and drawer fields are the same
  * object.
  */
-public final class CrashActivityBinding implements b_2 {
+public final class CrashActivityBinding implements ViewBinding {
     @NonNull
     public final DrawerLayout rootView;
 
@@ -73,7 +73,7 @@ public final class CrashActivityBinding implements b_2 {
 
     @Override
     @NonNull
-    public DrawerLayout a() {
+    public DrawerLayout getRoot() {
         return rootView;
     }
 
@@ -107,49 +107,49 @@ public final class CrashActivityBinding implements b_2 {
             DrawerLayout drawer = (DrawerLayout) rootView;
 
             id = R.id.iv_crash_info;
-            AppCompatImageView ivCrashInfo = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivCrashInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.iv_crash_restart;
-            AppCompatImageView ivCrashRestart = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivCrashRestart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashRestart == null) {
                 break missingId;
             }
 
             id = R.id.iv_crash_share;
-            AppCompatImageView ivCrashShare = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivCrashShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashShare == null) {
                 break missingId;
             }
 
             id = R.id.ll_crash_bar;
-            LinearLayout llCrashBar = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llCrashBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCrashBar == null) {
                 break missingId;
             }
 
             id = R.id.ll_crash_info;
-            LinearLayout llCrashInfo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llCrashInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_info;
-            AppCompatTextView tvCrashInfo = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvCrashInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_message;
-            AppCompatTextView tvCrashMessage = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvCrashMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_title;
-            AppCompatTextView tvCrashTitle = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvCrashTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashTitle == null) {
                 break missingId;
             }

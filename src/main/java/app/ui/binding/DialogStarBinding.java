@@ -75,26 +75,26 @@ public final class DialogStarBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.fivestar_later;
-            TextView laterText = ViewBindings.findChildView(rootView, id);
+            TextView laterText = ViewBindings.findChildViewById(rootView, id);
             if (laterText == null) {
                 break missingId;
             }
 
             id = R.id.fivestar_rate;
             // The layout view with this id must be a SimpleRatingBar.
-            SimpleRatingBar rateBar = ViewBindings.findChildView(rootView, id);
+            SimpleRatingBar rateBar = ViewBindings.findChildViewById(rootView, id);
             if (rateBar == null) {
                 break missingId;
             }
 
             id = R.id.fivestar_rate_now;
-            TextView rateNowText = ViewBindings.findChildView(rootView, id);
+            TextView rateNowText = ViewBindings.findChildViewById(rootView, id);
             if (rateNowText == null) {
                 break missingId;
             }
 
             id = R.id.fivestar_title;
-            TextView titleText = ViewBindings.findChildView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binding for empty_fa, whose only view is its LinearLayout root, so there are no child lookups.
  */
-public final class EmptyFaBinding implements b_2 {
+public final class EmptyFaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class EmptyFaBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binding for empty_recording, whose only view is its LinearLayout root, so there are no child
  * lookups.
  */
-public final class EmptyRecordingBinding implements b_2 {
+public final class EmptyRecordingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class EmptyRecordingBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.widget.view.DrawLineTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the goods item layout. All six child views are required, so a layout that drops any of

@@ -68,7 +68,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_back;
-            ImageView backImage = ViewBindings.findChildView(rootView, id);
+            ImageView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
             // The title id comes from the firebase library's R class, not the app's. It must
             // resolve to the same value as the title id in layout_title_bar, or bind fails here.
             id = com.google.firebase.R.id.title;
-            TextView titleText = ViewBindings.findChildView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binds layout_volume: a LinearLayout root with four image views and the seekBar_audio SeekBar,
  * all required.
  */
-public final class LayoutVolumeBinding implements b_2 {
+public final class LayoutVolumeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class LayoutVolumeBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,31 +80,31 @@ public final class LayoutVolumeBinding implements b_2 {
     // alone.
     missingId: {
       id = R.id.add_iv;
-      ImageView addIv = (ImageView) c_2.a(rootView, id);
+      ImageView addIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIv == null) {
         break missingId;
       }
 
       id = R.id.cancel_iv;
-      ImageView cancelIv = (ImageView) c_2.a(rootView, id);
+      ImageView cancelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelIv == null) {
         break missingId;
       }
 
       id = R.id.j_iv;
-      ImageView jIv = (ImageView) c_2.a(rootView, id);
+      ImageView jIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jIv == null) {
         break missingId;
       }
 
       id = R.id.right_iv;
-      ImageView rightIv = (ImageView) c_2.a(rootView, id);
+      ImageView rightIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;
       }
 
       id = R.id.seekBar_audio;
-      SeekBar seekBarAudio = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBarAudio = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarAudio == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.google.firebase.R;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.utils.WaveVoiceView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recording popup. Eleven child views are required, and the root must be a

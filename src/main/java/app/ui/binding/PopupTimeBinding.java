@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
@@ -20,7 +20,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
  * m6. Each slot has the same five views: D text, icon, RelativeLayout, text and background icon.
  * Every field is non-null once built, so callers read them without checks.
  */
-public final class PopupTimeBinding implements b_2 {
+public final class PopupTimeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -177,7 +177,7 @@ public final class PopupTimeBinding implements b_2 {
      */
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -220,193 +220,193 @@ public final class PopupTimeBinding implements b_2 {
             id = R.id.cancel_iv;
             // A view that has the right id but another type throws ClassCastException at its cast,
             // not the missing-view message.
-            ImageView cancelIv = (ImageView) c_2.a(rootView, id);
+            ImageView cancelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelIv == null) {
                 break missingId;
             }
 
             id = R.id.m1_d_tv;
-            TextView m1DTv = (TextView) c_2.a(rootView, id);
+            TextView m1DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m1DTv == null) {
                 break missingId;
             }
 
             id = R.id.m1_iv;
-            ImageView m1Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m1Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m1Iv == null) {
                 break missingId;
             }
 
             id = R.id.m1_ll;
-            RelativeLayout m1Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m1Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m1Ll == null) {
                 break missingId;
             }
 
             id = R.id.m1_tv;
-            TextView m1Tv = (TextView) c_2.a(rootView, id);
+            TextView m1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m1Tv == null) {
                 break missingId;
             }
 
             id = R.id.m1bg_iv;
-            ImageView m1bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m1bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m1bgIv == null) {
                 break missingId;
             }
 
             id = R.id.m2_d_tv;
-            TextView m2DTv = (TextView) c_2.a(rootView, id);
+            TextView m2DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m2DTv == null) {
                 break missingId;
             }
 
             id = R.id.m2_iv;
-            ImageView m2Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m2Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m2Iv == null) {
                 break missingId;
             }
 
             id = R.id.m2_ll;
-            RelativeLayout m2Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m2Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m2Ll == null) {
                 break missingId;
             }
 
             id = R.id.m2_tv;
-            TextView m2Tv = (TextView) c_2.a(rootView, id);
+            TextView m2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m2Tv == null) {
                 break missingId;
             }
 
             id = R.id.m2bg_iv;
-            ImageView m2bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m2bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m2bgIv == null) {
                 break missingId;
             }
 
             id = R.id.m3_d_tv;
-            TextView m3DTv = (TextView) c_2.a(rootView, id);
+            TextView m3DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m3DTv == null) {
                 break missingId;
             }
 
             id = R.id.m3_iv;
-            ImageView m3Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m3Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m3Iv == null) {
                 break missingId;
             }
 
             id = R.id.m3_ll;
-            RelativeLayout m3Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m3Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m3Ll == null) {
                 break missingId;
             }
 
             id = R.id.m3_tv;
-            TextView m3Tv = (TextView) c_2.a(rootView, id);
+            TextView m3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m3Tv == null) {
                 break missingId;
             }
 
             id = R.id.m3bg_iv;
-            ImageView m3bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m3bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m3bgIv == null) {
                 break missingId;
             }
 
             id = R.id.m4_d_tv;
-            TextView m4DTv = (TextView) c_2.a(rootView, id);
+            TextView m4DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m4DTv == null) {
                 break missingId;
             }
 
             id = R.id.m4_iv;
-            ImageView m4Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m4Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m4Iv == null) {
                 break missingId;
             }
 
             id = R.id.m4_ll;
-            RelativeLayout m4Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m4Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m4Ll == null) {
                 break missingId;
             }
 
             id = R.id.m4_tv;
-            TextView m4Tv = (TextView) c_2.a(rootView, id);
+            TextView m4Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m4Tv == null) {
                 break missingId;
             }
 
             id = R.id.m4bg_iv;
-            ImageView m4bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m4bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m4bgIv == null) {
                 break missingId;
             }
 
             id = R.id.m5_d_tv;
-            TextView m5DTv = (TextView) c_2.a(rootView, id);
+            TextView m5DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m5DTv == null) {
                 break missingId;
             }
 
             id = R.id.m5_iv;
-            ImageView m5Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m5Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m5Iv == null) {
                 break missingId;
             }
 
             id = R.id.m5_ll;
-            RelativeLayout m5Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m5Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m5Ll == null) {
                 break missingId;
             }
 
             id = R.id.m5_tv;
-            TextView m5Tv = (TextView) c_2.a(rootView, id);
+            TextView m5Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m5Tv == null) {
                 break missingId;
             }
 
             id = R.id.m5bg_iv;
-            ImageView m5bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m5bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m5bgIv == null) {
                 break missingId;
             }
 
             id = R.id.m6_d_tv;
-            TextView m6DTv = (TextView) c_2.a(rootView, id);
+            TextView m6DTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m6DTv == null) {
                 break missingId;
             }
 
             id = R.id.m6_iv;
-            ImageView m6Iv = (ImageView) c_2.a(rootView, id);
+            ImageView m6Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m6Iv == null) {
                 break missingId;
             }
 
             id = R.id.m6_ll;
-            RelativeLayout m6Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m6Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m6Ll == null) {
                 break missingId;
             }
 
             id = R.id.m6_tv;
-            TextView m6Tv = (TextView) c_2.a(rootView, id);
+            TextView m6Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (m6Tv == null) {
                 break missingId;
             }
 
             id = R.id.m6bg_iv;
-            ImageView m6bgIv = (ImageView) c_2.a(rootView, id);
+            ImageView m6bgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (m6bgIv == null) {
                 break missingId;
             }
 
             id = R.id.right_iv;
-            ImageView rightIv = (ImageView) c_2.a(rootView, id);
+            ImageView rightIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIv == null) {
                 break missingId;
             }

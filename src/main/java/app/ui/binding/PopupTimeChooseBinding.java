@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.base.wheelview.picker.TimePickerView;
 
@@ -20,7 +20,7 @@ import radio.fmradio.fm.base.wheelview.picker.TimePickerView;
  * TimePickerView. PopupTimeBinding also looks up the ids cancel_iv, m6_ll and right_iv, but each
  * binding searches only its own inflated tree.
  */
-public final class PopupTimeChooseBinding implements b_2 {
+public final class PopupTimeChooseBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class PopupTimeChooseBinding implements b_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -77,19 +77,19 @@ public final class PopupTimeChooseBinding implements b_2 {
         // reported.
         missingId: {
             id = R.id.cancel_iv;
-            ImageView cancelIv = (ImageView) c_2.a(rootView, id);
+            ImageView cancelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelIv == null) {
                 break missingId;
             }
 
             id = R.id.m6_ll;
-            RelativeLayout m6Ll = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout m6Ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (m6Ll == null) {
                 break missingId;
             }
 
             id = R.id.right_iv;
-            ImageView rightIv = (ImageView) c_2.a(rootView, id);
+            ImageView rightIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIv == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class PopupTimeChooseBinding implements b_2 {
             id = R.id.time_picker;
             // The picker must be a TimePickerView or a subclass of it. Another view type under
             // time_picker throws ClassCastException, not the missing-view error.
-            TimePickerView timePicker = (TimePickerView) c_2.a(rootView, id);
+            TimePickerView timePicker = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
             if (timePicker == null) {
                 break missingId;
             }

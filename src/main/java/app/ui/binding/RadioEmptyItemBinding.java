@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**

@@ -115,49 +115,49 @@ public final class RadioItemTagViewBinding implements ViewBinding {
         missingId: {
             id = R.id.frameLayout;
             // findChildView searches only the descendants of rootView, never rootView itself.
-            CardView frameLayout = ViewBindings.findChildView(rootView, id);
+            CardView frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.ictag;
-            ImageView icTag = ViewBindings.findChildView(rootView, id);
+            ImageView icTag = ViewBindings.findChildViewById(rootView, id);
             if (icTag == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcon;
-            ImageView imageViewIcon = ViewBindings.findChildView(rootView, id);
+            ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            AppCompatImageView ivMore = ViewBindings.findChildView(rootView, id);
+            AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.iv_play;
-            AppCompatImageView ivPlay = ViewBindings.findChildView(rootView, id);
+            AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.layoutMain;
-            LinearLayout layoutMain = ViewBindings.findChildView(rootView, id);
+            LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
             if (layoutMain == null) {
                 break missingId;
             }
 
             id = R.id.ll_title;
-            LinearLayout llTitle = ViewBindings.findChildView(rootView, id);
+            LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.radiotag;
-            TextView radioTag = ViewBindings.findChildView(rootView, id);
+            TextView radioTag = ViewBindings.findChildViewById(rootView, id);
             if (radioTag == null) {
                 break missingId;
             }
@@ -168,13 +168,13 @@ public final class RadioItemTagViewBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.tvtag;
-            TextView tagText = ViewBindings.findChildView(rootView, id);
+            TextView tagText = ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
             id = R.id.tvtitle;
-            TextView titleText = ViewBindings.findChildView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

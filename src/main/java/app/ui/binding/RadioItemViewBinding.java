@@ -91,20 +91,20 @@ public final class RadioItemViewBinding implements ViewBinding {
         // view.
         missingId: {
             id = R.id.frameLayout;
-            CardView frameLayout = ViewBindings.findChildView(rootView, id);
+            CardView frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcon;
-            ImageView imageViewIcon = ViewBindings.findChildView(rootView, id);
+            ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutMain;
             // The mainLayout field is bound to the view with id layoutMain.
-            LinearLayout mainLayout = ViewBindings.findChildView(rootView, id);
+            LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
@@ -115,19 +115,19 @@ public final class RadioItemViewBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.textViewShortDescription;
-            TextView shortDescriptionText = ViewBindings.findChildView(rootView, id);
+            TextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (shortDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.textViewTags;
-            TextView tagsText = ViewBindings.findChildView(rootView, id);
+            TextView tagsText = ViewBindings.findChildViewById(rootView, id);
             if (tagsText == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView titleText = ViewBindings.findChildView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binding for search_tagitem, whose root is a single TextView with no child views to look up.
  */
-public final class SearchTagItemBinding implements b_2 {
+public final class SearchTagItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
@@ -24,7 +24,7 @@ public final class SearchTagItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public TextView a() {
+  public TextView getRoot() {
     return rootView;
   }
 

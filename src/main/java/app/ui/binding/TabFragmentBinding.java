@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.widget.layout.NestedViewPager;
 
@@ -19,7 +19,7 @@ import radio.fmradio.fm.widget.layout.NestedViewPager;
  * Binds tab_fragment: a RelativeLayout root holding the tabs TabLayout and the vp_home_pager
  * pager, both required.
  */
-public final class TabFragmentBinding implements b_2 {
+public final class TabFragmentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -38,7 +38,7 @@ public final class TabFragmentBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -65,14 +65,14 @@ public final class TabFragmentBinding implements b_2 {
     // tabs is looked up before vp_home_pager, so if both are missing the message names tabs.
     missingId: {
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.vp_home_pager;
       // The cast throws ClassCastException if the layout declares another class for vp_home_pager.
-      NestedViewPager vpHomePager = (NestedViewPager) c_2.a(rootView, id);
+      NestedViewPager vpHomePager = (NestedViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }

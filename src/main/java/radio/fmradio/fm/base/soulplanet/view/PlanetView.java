@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.DensityUtil;
+import app.util.DensityUtil;
 
 public class PlanetView extends View {
     public Paint planetPaint;//行星平面画笔

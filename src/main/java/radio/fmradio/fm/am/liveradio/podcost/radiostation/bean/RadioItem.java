@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util2.AIUtil;
 
-import core.AppContext;
+import base.AppContext;
 
 /**
  * Station record passed between components as a Parcelable. Only the fields written in

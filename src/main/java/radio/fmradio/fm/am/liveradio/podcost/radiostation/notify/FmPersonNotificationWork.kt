@@ -21,7 +21,7 @@ import app.util2.PendingIntentFlags
 
 import logging.Logger
 
-import app.AppContext
+import base.AppContext
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.HomeActivity

@@ -23,7 +23,7 @@ import app.ads.AdPlacements;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import async.RxRunner;
+import runner.RxRunner;
 
 import base.AppContext;
 import base.PlayerContract;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import le.b0_2;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -79,7 +79,7 @@ public class CountriesActivity extends PlayerContract {
     }
 
     @Override
-    public b_2 getViewBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActivitySearchListViewBinding.inflate(getLayoutInflater());
     }
 

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import launch.Launcher;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
@@ -71,7 +71,7 @@ public final class CrashActivity extends PlayerContract {
     }
 
     @Override
-    public b_2 getViewBinding() {
+    public ViewBinding getViewBinding() {
         return null;
     }
 

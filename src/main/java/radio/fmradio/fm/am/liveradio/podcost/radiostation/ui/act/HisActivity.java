@@ -10,7 +10,7 @@ import app.ui.binding.ActivityHisBinding;
 
 import app.fragments.FavoriteFragment;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
@@ -42,7 +42,7 @@ public class HisActivity extends PlayerContract {
     }
 
     @Override
-    public b_2 getViewBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActivityHisBinding.inflate(getLayoutInflater());
     }
 

@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import rxview.RxViewClicks;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,7 +153,7 @@ public final class HomeActivity extends PlayerContract implements
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return null;
     }
 

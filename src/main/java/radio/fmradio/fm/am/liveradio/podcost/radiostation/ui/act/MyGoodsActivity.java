@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import kd.b0_2;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -81,7 +81,7 @@ public class MyGoodsActivity extends PlayerContract {
     }
 
     @Override
-    public b_2 getViewBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActivityGoodsBinding.inflate(getLayoutInflater());
     }
 

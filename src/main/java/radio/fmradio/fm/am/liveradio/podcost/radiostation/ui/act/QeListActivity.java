@@ -26,9 +26,9 @@ import app.ui.binding.ListviewBinding;
 
 import java.util.ArrayList;
 
-import log.Logger;
+import logging.Logger;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -64,7 +64,7 @@ public class QeListActivity extends PlayerContract {
     }
 
     @Override
-    public b_2 getViewBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ListviewBinding.inflate(getLayoutInflater());
     }
 

@@ -48,7 +48,7 @@ import app.util2.PlaybackLauncher;
 import app.util.HttpHelper;
 import app.util.ThemeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

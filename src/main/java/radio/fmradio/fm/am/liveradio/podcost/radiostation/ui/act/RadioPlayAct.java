@@ -37,7 +37,7 @@ import app.ui.binding.ActivityPlayBinding;
 import app.util2.AIUtil;
 import app.util2.AdControlUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.widget.WidgetShortcuts;
 

@@ -36,7 +36,7 @@ import adapters.GroupRadioAdapter;
 import adapters.LoadStateFooterAdapter;
 import adapters.RadioItemAdapter;
 
-import log.Logger;
+import logging.Logger;
 
 import adapterhelper.MergeAdapter;
 
@@ -44,7 +44,7 @@ import loadstate.FooterState;
 
 import trailing.TrailingLoadAdapter;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public class SearchActivity extends PlayerContract {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         binding = ActivitySearchBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -42,7 +42,7 @@ import permission.PermissionRequest;
 import ui.dialog.MessageDialog;
 import ui.dialog.VipTestDialog;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 public class SettingActivity extends PlayerContract{
 
@@ -50,7 +50,7 @@ public class SettingActivity extends PlayerContract{
     private ConsentManager consentInfo;
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         binding = ActivitySettingBinding.inflate(getLayoutInflater());
         return binding;
     }

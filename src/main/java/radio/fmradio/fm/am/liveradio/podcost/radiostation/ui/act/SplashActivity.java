@@ -32,13 +32,13 @@ import java.util.concurrent.TimeUnit;
 
 import le.b0_2;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.PlayerContract;
 
-import tasks.DelayedTask;
-import tasks.RxRunner;
+import timer.DelayedTask;
+import runner.RxRunner;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -65,7 +65,7 @@ public final class SplashActivity extends PlayerContract {
 
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return null;
     }
 

@@ -8,7 +8,7 @@ import app.fragments.StateFragment;
 import app.ui.binding.ActivityHisBinding;
 import app.util.ThemeUtils;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import base.PlayerContract;
 
@@ -22,7 +22,7 @@ public class StateActivity extends PlayerContract {
     public ActivityHisBinding binding;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         // Assigns binding, which initViews relies on. getLayoutId returns 0 because the view comes
         // from this binding.
         return binding = ActivityHisBinding.inflate(getLayoutInflater());

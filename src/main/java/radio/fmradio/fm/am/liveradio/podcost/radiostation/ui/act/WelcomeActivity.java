@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kd.b0_2;
 
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import base.PlayerContract;
 
@@ -37,7 +37,7 @@ public final class WelcomeActivity extends PlayerContract {
     public ActivityWelcomeBinding binding;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
     }
 
