@@ -1,5 +1,7 @@
 package ad;
 
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+
 /**
  * Copies R layout and view ids into named constants of the same name. A renamed or removed
  * resource must be changed here too.

@@ -70,7 +70,7 @@ public class FacebookNativeAd extends BaseAd {
 		TextView nativeAdTitle = adView.findViewById(ViewIds.primary);
 		AppCompatImageView adViewBackground = adView.findViewById(ViewIds.ad_notification_view);
 		if (nativeAdTitle != null) {
-			nativeAdTitle.setText(nativeAd.getAdBodyText());
+			nativeAdTitle.setText(nativeAd.getAdHeadline());
 			// Text colours follow the current theme, using the dark palette when ThemeUtils
 			// reports a dark theme.
 			if (ThemeUtils.isDarkTheme(context)) {
@@ -81,7 +81,7 @@ public class FacebookNativeAd extends BaseAd {
 		}
 		TextView nativeAdBody = adView.findViewById(ViewIds.secondary);
 		if (nativeAdBody != null) {
-			nativeAdBody.setText(nativeAd.getAdChoicesText());
+			nativeAdBody.setText(nativeAd.getAdBodyText());
 			if (ThemeUtils.isDarkTheme(context)) {
 				nativeAdBody.setTextColor(context.getColor(ResourceIds.Color2.white45));
 			}else {
@@ -136,7 +136,7 @@ public class FacebookNativeAd extends BaseAd {
 	}
 
 	@Override
-	public long getLastLoadTime() {
+	public long getLoadedAt() {
 		return lastLoadTime;
 	}
 
@@ -203,7 +203,7 @@ public class FacebookNativeAd extends BaseAd {
 			public void onError(Ad ad, AdError adError) {
 				Logger.info("FB onError code:"+adError.getErrorCode());
 				if (extraListener != null) extraListener.onError(adError.getErrorMessage());
-				resetState();
+				stopTimer();
 				loadCount = 0;
 				notifyError(adError.toString());
 				Logger.error(TAG, "MSG:"+adError.toString());
@@ -215,11 +215,11 @@ public class FacebookNativeAd extends BaseAd {
 				if (ad == null || ad != nativeAd) {
 					Logger.info("FB onAdLoaded race condition");
 				}
-				// Set before the listener runs, so getLastLoadTime is already current inside
+				// Set before the listener runs, so getLoadedAt is already current inside
 				// onAdLoaded.
 				lastLoadTime = System.currentTimeMillis();
 				if (extraListener != null) extraListener.onAdLoaded(FacebookNativeAd.this);
-				resetState();
+				stopTimer();
 				loadCount = 0;
 				notifyLoaded();
 			}

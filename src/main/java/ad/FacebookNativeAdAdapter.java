@@ -3,6 +3,7 @@ package ad;
 import app.ads2.AdListener2;
 import app.ads2.BaseAd;
 import app.util.ThemeUtils;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 import logging.Logger;
 
@@ -52,7 +53,7 @@ public class FacebookNativeAdAdapter extends BaseAd {
         }
         loadCount = 0L;
         notifyLoaded();
-        resetLoadState();
+        stopTimer();
     }
 
     @Override
@@ -86,7 +87,7 @@ public class FacebookNativeAdAdapter extends BaseAd {
             TextView adTitle = adcontainer.findViewById(R.id.primary);
             AppCompatImageView adNflag = adcontainer.findViewById(R.id.ad_notification_view);
             if (adTitle != null) {
-                adTitle.setText(nativeAd.getAdBodyText());
+                adTitle.setText(nativeAd.getAdHeadline());
                 if (ThemeUtils.isDarkTheme(context)){
                    adTitle.setTextColor(context.getColor(radio.fmradio.fm.am.liveradio.podcost.radiostation.R.color.ad_titlecolordark));
                 } else {
@@ -148,7 +149,7 @@ public class FacebookNativeAdAdapter extends BaseAd {
             }
             // Registers the inflated adview, not the NativeAdLayout around it.
             nativeAd.registerViewForInteraction(adview, adMedia, adIcon, (List) clickViews);
-            onAdViewCreated(adcontainer);
+            recordClick(adcontainer);
             adcontainer.requestLayout();
         }
         return adcontainer;
@@ -228,7 +229,7 @@ public class FacebookNativeAdAdapter extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onError(adError.getErrorMessage());
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyError(adError.toString());
                 Logger.error(TAG, "MSG:" + adError.toString());
@@ -245,7 +246,7 @@ public class FacebookNativeAdAdapter extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onAdLoaded(FacebookNativeAdAdapter.this);
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyLoaded();
             }

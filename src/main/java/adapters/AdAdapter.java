@@ -14,12 +14,11 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLoader2;
-import ads.AdProvider;
+import app.ads.AdPlacements;
 import app.ads2.Ad2;
 import app.ads2.AdConfig;
 import app.ads2.AdListenerAdapter;
-import annotations.Required;
-import base.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.ui.binding.AdSmallEmptyViewBinding;
 import logging.Logger;
 
@@ -27,13 +26,13 @@ import java.util.List;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.ADDataBean;
 
-public class AdAdapter extends AdapterItem<ADDataBean, AdAdapter.AdViewHolder> {
+public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHolder> {
     public static final String TAG = "ADAdapter";
 
     public AdAdapter() {
     }
 
-    public AdAdapter(@Required List<ADDataBean> data) {
+    public AdAdapter(@NonNull List<ADDataBean> data) {
         super(data);
     }
 
@@ -45,15 +44,15 @@ public class AdAdapter extends AdapterItem<ADDataBean, AdAdapter.AdViewHolder> {
             // loadAD is 0 when no ad is shown, 1 while a load is in flight and 2 once an ad view
             // is in the card.
             adDataBean.loadAD = 1;
-            AdLoader2.of(getContext(), adDataBean.adkey).load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
+            AdLoader2.forPlacement(getContext(), adDataBean.adkey).load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                 @Override
                 public void onAdLoaded(Ad2 ad2) {
                     super.onAdLoaded(ad2);
                     Logger.log(TAG, "onLoaded " + adDataBean.loadAD);
                     adDataBean.loadAD = 1;
                     // The ad passed to onAdLoaded is not shown directly; the one to display is
-                    // always taken from AdProvider.getFindNative.
-                    Ad2 ad1 = AdProvider.getFindNative(getContext());
+                    // always taken from AdPlacements.getFindNative.
+                    Ad2 ad1 = AdPlacements.getFindNative(getContext());
                     Logger.log(TAG, "onLoaded ad1:" + ad1);
                     if (ad1 != null) {
                         adDataBean.loadAD = 2;
@@ -116,7 +115,7 @@ public class AdAdapter extends AdapterItem<ADDataBean, AdAdapter.AdViewHolder> {
     }
 
     @Override
-    public void onBindItem(@NonNull AdViewHolder holder, int position, @Nullable final ADDataBean adDataBean) {
+    public void onBindViewHolder(@NonNull AdViewHolder holder, int position, @Nullable final ADDataBean adDataBean) {
         // adDataBean may be null; the resulting exception is caught and logged here rather than
         // crashing the bind.
         try {
@@ -124,7 +123,7 @@ public class AdAdapter extends AdapterItem<ADDataBean, AdAdapter.AdViewHolder> {
             // Only beans with nothing shown start work; states 1 and 2 are skipped so rebinding
             // never starts a second load.
             if (adDataBean.loadAD == 0) { //未展示广告
-                Ad2 ad1 = AdProvider.getFindNative(getContext());
+                Ad2 ad1 = AdPlacements.getFindNative(getContext());
                 if (ad1 != null) {
                     Logger.log(TAG, "onBind adDataBean.loadAD 1" + adDataBean.loadAD);
                     View adView1 = ad1.getView();
@@ -163,8 +162,8 @@ public class AdAdapter extends AdapterItem<ADDataBean, AdAdapter.AdViewHolder> {
 
     @NonNull
     @Override
-    public AdViewHolder onCreateItemHolder(@NonNull Context ctx, @NonNull ViewGroup parent, int viewType) {
-        return new AdViewHolder(AdSmallEmptyViewBinding.inflateWithAttach(LayoutInflater.from(ctx), parent, false));
+    public AdViewHolder onCreateViewHolder(@NonNull Context ctx, @NonNull ViewGroup parent, int viewType) {
+        return new AdViewHolder(AdSmallEmptyViewBinding.inflate(LayoutInflater.from(ctx), parent, false));
     }
 
     public static final class AdViewHolder extends RecyclerView.ViewHolder {

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ads2.Ad2;
-import baseadapter.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.ui.binding.AdSmallEmptyViewBinding;
 import logging.Logger;
 
-public class AdViewAdapter extends AdapterItem<Ad2, AdViewAdapter.AdViewHolder> {
+public class AdViewAdapter extends BaseQuickAdapter<Ad2, AdViewAdapter.AdViewHolder> {
     public static final String TAG = "ADViewAdapter";
     public AdViewAdapter() {
     }
@@ -33,7 +33,7 @@ public class AdViewAdapter extends AdapterItem<Ad2, AdViewAdapter.AdViewHolder> 
      * only logs.
      */
     @Override
-    public void bindItem(@NonNull AdViewHolder holder, int i, @Nullable Ad2 adDataBean) {
+    public void onBindViewHolder(@NonNull AdViewHolder holder, int i, @Nullable Ad2 adDataBean) {
 
         try {
             Logger.debug(TAG, "onBind adDataBean.loadAD " + adDataBean.getType());
@@ -64,7 +64,7 @@ public class AdViewAdapter extends AdapterItem<Ad2, AdViewAdapter.AdViewHolder> 
 
     @NonNull
     @Override
-    public AdViewHolder createViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public AdViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         AdSmallEmptyViewBinding binding = AdSmallEmptyViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new AdViewHolder(binding);
     }

@@ -43,8 +43,8 @@ public class AddAdUtil {
     public static String findAdKey(RadioItemAdapter adapter) {
         RadioItem lastEntity = null;
 
-        for (int i = adapter.getSize() - 1; i >= 0; i--) {
-            RadioItem entity = adapter.getItemAt(i);
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            RadioItem entity = adapter.getItem(i);
             if (entity.type == 1) {
                 lastEntity = entity;
                 break;
@@ -78,8 +78,8 @@ public class AddAdUtil {
         }
         RadioItem lastEntity = null;
 
-        for (int i = adapter.getSize() - 1; i >= 0; i--) {
-            RadioItem entity = adapter.getItemAt(i);
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            RadioItem entity = adapter.getItem(i);
             if (entity.type == 1) {
                 lastEntity = entity;
                 break;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import baseadapter.MultiTypeAdapter;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ui.binding.AdMediumEmptyBinding;
 import app.ui.binding.CategoryItemViewBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.CategoryEntity;
@@ -21,7 +21,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.CategoryActivit
  * Type 0 rows show a category label. Type 1 rows are blank placeholders using the medium ad
  * layout. Each entity's type field selects its view type directly, so it must be 0 or 1.
  */
-public class CategoryAdapter extends MultiTypeAdapter<CategoryEntity> {
+public class CategoryAdapter extends BaseMultiItemAdapter<CategoryEntity> {
 
     /**
      * These values must match the type field read by the resolver below.
@@ -40,16 +40,14 @@ public class CategoryAdapter extends MultiTypeAdapter<CategoryEntity> {
     }
 
     public final void setupTypes() {
-        registerType(TYPE_HEADER, new TypeDelegate<CategoryEntity, CategoryHolder>() {
+        addItemType(TYPE_HEADER, new OnMultiItemAdapterListener<CategoryEntity, CategoryHolder>() {
 
             @Override public void onBind(@NonNull CategoryHolder holder, int i, @Nullable CategoryEntity stationsDatum) {
                 holder.binding.itemListenText.setText(stationsDatum.dictLabel);
                 holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Every row opens the same activity with the same fixed string, whatever
-                        // entity was tapped.
-                        CategoryActivity.start(CategoryAdapter.this.getContext(),"测试");
+                        CategoryActivity.start(CategoryAdapter.this.getContext(), stationsDatum.dictLabel);
                     }
                 });
             }
@@ -58,9 +56,9 @@ public class CategoryAdapter extends MultiTypeAdapter<CategoryEntity> {
                 CategoryItemViewBinding binding = CategoryItemViewBinding.inflate(LayoutInflater.from(context), root, false);
                 return new CategoryHolder(binding);
             }
-        }).registerType(TYPE_ITEM, new TypeDelegate<CategoryEntity, RecyclerView.ViewHolder>() {
+        }).addItemType(TYPE_ITEM, new OnMultiItemAdapterListener<CategoryEntity, RecyclerView.ViewHolder>() {
             @Override
-            public boolean isViewTypeSticky(int type) {
+            public boolean isFullSpanItem(int type) {
                 return true;
             }
 
@@ -77,9 +75,9 @@ public class CategoryAdapter extends MultiTypeAdapter<CategoryEntity> {
                                   int position,
                                   @Nullable CategoryEntity item) {
             }
-        }).setTypeResolver(new TypeResolver<CategoryEntity>() {
+        }).onItemViewType(new OnItemViewTypeListener<CategoryEntity>() {
             @Override
-            public int getType(int i, @NonNull List<? extends CategoryEntity> items) {
+            public int onItemViewType(int i, @NonNull List<? extends CategoryEntity> items) {
                 // A type with no registered delegate cannot be shown, so only 0 and 1 are valid
                 // here.
                 return items.get(i).type;

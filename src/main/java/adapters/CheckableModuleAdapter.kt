@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.ui.binding.WelcomeItemViewBinding
-import listadapter.AdapterItem
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 
-class CheckableModuleAdapter : AdapterItem<MoudleItem, CheckableModuleAdapter.CheckableModuleViewHolder>() {
+class CheckableModuleAdapter : BaseQuickAdapter<MoudleItem, CheckableModuleAdapter.CheckableModuleViewHolder>() {
 
     override fun onBindViewHolder(holder: CheckableModuleViewHolder, position: Int, item: MoudleItem?) {
         if (item == null) return
         holder.binding.listenText.text = context.getString(item.name)
-        val id = context.resources.getIdentifier(item.resname, "drawable", AppConfig.applicationId)
+        val id = context.resources.getIdentifier(item.resname, "drawable", AppConfig.getApplicationId())
         holder.binding.iconView.setImageResource(id)
         // Any nonzero check value shows as checked.
         holder.binding.checkBox.setChecked(if (item.check == 0) false else true)
@@ -52,7 +52,7 @@ class CheckableModuleAdapter : AdapterItem<MoudleItem, CheckableModuleAdapter.Ch
 
     class CheckableModuleViewHolder(
         parent: ViewGroup,
-        val binding: WelcomeItemViewBinding = WelcomeItemViewBinding.inflateWithAttach(
+        val binding: WelcomeItemViewBinding = WelcomeItemViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -15,17 +15,18 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.ItemGoodsBinding;
 import billing.PurchaseInfo;
-import kd.b0_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.jakewharton.rxbinding2.view.RxView;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * The attempts field serves as the selection flag: 1 means selected, 0 means not.
  */
-public class ChoiceItemAdapter extends g7.h_2<PurchaseInfo,
+public class ChoiceItemAdapter extends BaseQuickAdapter<PurchaseInfo,
         ChoiceItemAdapter.ChoiceViewHolder> {
     @SuppressLint("CheckResult")
     @Override
-    public void C0(@NonNull ChoiceViewHolder holder,
+    public void onBindViewHolder(@NonNull ChoiceViewHolder holder,
                    int position,
                    @Nullable PurchaseInfo bean) {
         if (bean.attempts == 1) {
@@ -36,8 +37,8 @@ public class ChoiceItemAdapter extends g7.h_2<PurchaseInfo,
             holder.binding.getRoot().setBackgroundResource(R.drawable.shape_unchoose);
         }
         // Clicks on the row are throttled to one per second.
-        b0_2.f(holder.binding.getRoot())
-                .o6(1, TimeUnit.SECONDS).B5((v) -> onCheckDelayed(bean, v));
+        RxView.clicks(holder.binding.getRoot())
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe((v) -> onCheckDelayed(bean, v));
         holder.binding.titleText.setText(bean.getPackageName());
         holder.binding.priceText.setText(bean.getOrderId());
         // An empty token shows the progress bar in place of the price.
@@ -65,10 +66,10 @@ public class ChoiceItemAdapter extends g7.h_2<PurchaseInfo,
 
     @NonNull
     @Override
-    public ChoiceViewHolder E0(@NonNull Context context,
+    public ChoiceViewHolder onCreateViewHolder(@NonNull Context context,
                                @NonNull ViewGroup parent, int viewType) {
         ItemGoodsBinding binding =
-                ItemGoodsBinding.inflateWithAttach(LayoutInflater.
+                ItemGoodsBinding.inflate(LayoutInflater.
                                 from(context),
                         parent,
                         false);
@@ -93,20 +94,20 @@ public class ChoiceItemAdapter extends g7.h_2<PurchaseInfo,
      * equal.
      */
     public void selectItem(PurchaseInfo purchaseInfo) {
-        int size = o();
+        int size = getItemCount();
         for (int i = 0; i < size; i++) {
-            if (TextUtils.equals(purchaseInfo.getSku(), o0(i).getSku())) {
-                o0(i).attempts = 1;
+            if (TextUtils.equals(purchaseInfo.getSku(), getItem(i).getSku())) {
+                getItem(i).attempts = 1;
             } else {
-                o0(i).attempts = 0;
+                getItem(i).attempts = 0;
             }
         }
-        v();
+        notifyDataSetChanged();
     }
 
     public PurchaseInfo getSelectedItem() {
-        for (int i = 0; i < o(); i++) {
-            PurchaseInfo purchaseInfo = o0(i);
+        for (int i = 0; i < getItemCount(); i++) {
+            PurchaseInfo purchaseInfo = getItem(i);
             if (purchaseInfo.attempts == 1) {
                 return purchaseInfo;
             }

@@ -13,10 +13,10 @@ import app.MainNavigator
 import app.ui.binding.TagViewItemBinding
 import base.AppContext
 import app.database.RadioDatabase
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kd.b0_2
+import com.jakewharton.rxbinding2.view.RxView
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.CountryItemEntity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
@@ -29,12 +29,12 @@ import app.util2.RadioSettings
  * and opens the main screen. Any other type shows the name in Pascal case and opens a station
  * list.
  */
-class CountryAdapter(var titleRes: Int, var type: String) : h_2<CountryItemEntity, CountryAdapter.CountryViewHolder>() {
+class CountryAdapter(var titleRes: Int, var type: String) : BaseQuickAdapter<CountryItemEntity, CountryAdapter.CountryViewHolder>() {
     var keyword: String? = null
 
 
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -44,10 +44,10 @@ class CountryAdapter(var titleRes: Int, var type: String) : h_2<CountryItemEntit
 
     @SuppressLint("CheckResult")
 
-    override fun C0(viewHolder: CountryViewHolder, position: Int, item: CountryItemEntity?) {
+    override fun onBindViewHolder(viewHolder: CountryViewHolder, position: Int, item: CountryItemEntity?) {
         // A null item leaves the holder as it was.
         var item = item ?: return
-        viewHolder.binding.tvtag.setText(titleRes)
+        viewHolder.binding.tvTag.setText(titleRes)
         var title = "";
 
 
@@ -77,7 +77,7 @@ class CountryAdapter(var titleRes: Int, var type: String) : h_2<CountryItemEntit
         viewHolder.binding.tvTitle.setText(title + "")
         // The header text is set on every row but shown only on the first, so a recycled holder
         // never shows it lower down.
-        viewHolder.binding.tvtag.visibility = if (position == 0) View.VISIBLE else View.GONE
+        viewHolder.binding.tvTag.visibility = if (position == 0) View.VISIBLE else View.GONE
         viewHolder.binding.tvNum.setText(item.num.toString() + "")
 
         // A null or empty keyword gives the plain title. Otherwise the highlighted text replaces
@@ -97,7 +97,7 @@ class CountryAdapter(var titleRes: Int, var type: String) : h_2<CountryItemEntit
                 resources.getIdentifier(
                     "local_" + item.name.lowercase(Locale.getDefault()) + "_",
                     "drawable",
-                    AppConfig.getPackageName()
+                    AppConfig.getApplicationId()
                 )
             // The drawable is looked up as "local_<name>_" in the app package. For "ct" the icon
             // is set, but its visibility is never changed here.
@@ -108,12 +108,12 @@ class CountryAdapter(var titleRes: Int, var type: String) : h_2<CountryItemEntit
         }
 
         // Ignore repeated taps within one second
-        b0_2.f(viewHolder.binding.layoutMain).o6(1, TimeUnit.SECONDS)
-            .B5 {
+        RxView.clicks(viewHolder.binding.layoutMain).throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe {
             // The choice is saved before navigating, for both types.
             RadioDatabase.getInstance(context).saveUserCountry(item, type);
             if (TextUtils.equals(type, "ct")) {
-                RadioSettings.countryCode = item.name.lowercase(Locale.getDefault())
+                RadioSettings.setCountryCode(item.name.lowercase(Locale.getDefault()))
                 // The cast needs the adapter's context to be an Activity.
                 MainNavigator.openMain(context as Activity?)
             } else {

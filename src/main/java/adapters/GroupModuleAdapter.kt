@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HorizontalTypeItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.GroupModulEntity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
@@ -17,10 +17,10 @@ import radio.fmradio.fm.widget.view.WrapContentGridLayoutManager
  * Each row is a titled group with its own nested three-column grid of module items.
  */
 class GroupModuleAdapter :
-    h_2<GroupModulEntity, GroupModuleAdapter.GroupModuleViewHolder>() {
+    BaseQuickAdapter<GroupModulEntity, GroupModuleAdapter.GroupModuleViewHolder>() {
 
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -28,7 +28,7 @@ class GroupModuleAdapter :
         return GroupModuleViewHolder(parent)
     }
 
-    override fun C0(
+    override fun onBindViewHolder(
         holder: GroupModuleViewHolder,
         position: Int,
         item: GroupModulEntity?
@@ -62,7 +62,7 @@ class GroupModuleAdapter :
         val moduleItemAdapter = ModuleItemAdapter()
         // The !! cannot throw here, because a null item already returned above.
         val list = item!!.groupListItems
-        moduleItemAdapter.b1(list)
+        moduleItemAdapter.submitList(list)
         // Three vertical columns, so for example 7 items take 3 rows.
         holder.binding.recyclerView.setLayoutManager(WrapContentGridLayoutManager(context, 3, LinearLayoutManager.VERTICAL,false))
 

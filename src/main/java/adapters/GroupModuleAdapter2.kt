@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HorizontalTypeItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.GroupModulEntity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
@@ -16,21 +16,21 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.adapter.WrapContent
 /**
  * 每项包含一个水平滑动的RecyclerView
  */
-class GroupModuleAdapter2: h_2<GroupModulEntity, GroupModuleAdapter2.GroupModuleHolder>() {
+class GroupModuleAdapter2: BaseQuickAdapter<GroupModulEntity, GroupModuleAdapter2.GroupModuleHolder>() {
     /**
      * Each call makes a new child adapter and layout manager, so a recycled holder shows only this
      * group's items and not the previous group's.
      */
-    override fun C0(holder: GroupModuleHolder, position: Int, item: GroupModulEntity?) {
+    override fun onBindViewHolder(holder: GroupModuleHolder, position: Int, item: GroupModulEntity?) {
         if (item == null) return
 
         // 设置标题
         holder.binding.htvTitle.visibility = View.VISIBLE
-        holder.binding.htvTitle.text = item.groupNameValue
+        holder.binding.htvTitle.setText(item.groupNameValue)
 
-        // The "all" label is visible only when _showAll is set. The title click below checks the
+        // The "all" label is visible only when isShowAll is set. The title click below checks the
         // same flag, so when the label is hidden a tap on the title does nothing.
-        if (!item!!._showAll) {
+        if (!item!!.isShowAll) {
             holder.binding.allTv.visibility = View.GONE
         } else {
             holder.binding.allTv.visibility = View.VISIBLE
@@ -39,7 +39,7 @@ class GroupModuleAdapter2: h_2<GroupModulEntity, GroupModuleAdapter2.GroupModule
         // A tap builds a MoudleItem from the group's tag and name and opens the full list for that
         // group.
         holder.binding.llTitle.setOnClickListener {
-            if (item!!._showAll) {
+            if (item!!.isShowAll) {
                 val temp = MoudleItem()
                 temp.tag = item.tagValue
                 temp.name = item.nameValue
@@ -47,7 +47,7 @@ class GroupModuleAdapter2: h_2<GroupModulEntity, GroupModuleAdapter2.GroupModule
             }
         }
         val myTaskAdapter = ModuleAdapter()
-        myTaskAdapter.b1(item.groupListItems)
+        myTaskAdapter.submitList(item.groupListItems)
         holder.binding.recyclerView.adapter = myTaskAdapter
 
         // With nested scrolling off, this horizontal row sends no nested scroll events to the
@@ -58,7 +58,7 @@ class GroupModuleAdapter2: h_2<GroupModulEntity, GroupModuleAdapter2.GroupModule
             WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): GroupModuleHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): GroupModuleHolder {
         return GroupModuleHolder(parent)
     }
 

@@ -9,24 +9,24 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HorizontalModuleItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.GroupMoudleEntity
 import app.util.ScreenUtils
 
 /**
  * 每项包含一个5列网格的RecyclerView
  */
-class GroupModuleGridAdapter : h_2<GroupMoudleEntity, GroupModuleGridAdapter.GroupModuleGridHolder>() {
+class GroupModuleGridAdapter : BaseQuickAdapter<GroupMoudleEntity, GroupModuleGridAdapter.GroupModuleGridHolder>() {
 
     /**
      * Shows the item's groupListItems in a vertical grid of five columns. ModuleAdapter2 is given
      * an empty type.
      */
-    override fun C0(holder: GroupModuleGridHolder, position: Int, item: GroupMoudleEntity?) {
+    override fun onBindViewHolder(holder: GroupModuleGridHolder, position: Int, item: GroupMoudleEntity?) {
         if (item == null) return
 
         val myTaskAdapter = ModuleAdapter2("")
-        myTaskAdapter.b1(item.groupListItems)
+        myTaskAdapter.submitList(item.groupListItems)
         holder.binding.recyclerView.adapter = myTaskAdapter
 
         holder.binding.recyclerView.isNestedScrollingEnabled = false
@@ -43,7 +43,7 @@ class GroupModuleGridAdapter : h_2<GroupMoudleEntity, GroupModuleGridAdapter.Gro
 
     }
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): GroupModuleGridHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): GroupModuleGridHolder {
         return GroupModuleGridHolder(parent)
     }
     /**

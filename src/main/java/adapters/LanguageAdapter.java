@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.ui.binding.ItemStateLayoutBinding;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.LaungleBean;
@@ -17,28 +18,28 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.LaungleBean;
  * Single-choice list: choose == 1 marks the selected language, every other bean holds 0.
  */
 public class LanguageAdapter extends
-        g7.h_2<LaungleBean,
+        BaseQuickAdapter<LaungleBean,
                 LanguageAdapter.LanguageViewHolder> {
     @Override
-    public void C0(@NonNull LanguageViewHolder holder,
+    public void onBindViewHolder(@NonNull LanguageViewHolder holder,
                    int position,
                    @Nullable LaungleBean bean) {
-        holder.binding.radioButton.setText(bean.state);
+        holder.binding.radio.setText(bean.state);
         // Set in both branches because reused holders keep the previous row's checked state.
         if (bean.choose==1) {
-            holder.binding.radioButton.setChecked(true);
+            holder.binding.radio.setChecked(true);
         } else {
-            holder.binding.radioButton.setChecked(false);
+            holder.binding.radio.setChecked(false);
         }
-        holder.binding.radioButton.setOnClickListener((view) -> onLanguageClicked(bean,view));
+        holder.binding.radio.setOnClickListener((view) -> onLanguageClicked(bean,view));
     }
 
     @NonNull
     @Override
-    public LanguageViewHolder E0(@NonNull Context context,
+    public LanguageViewHolder onCreateViewHolder(@NonNull Context context,
                                  @NonNull ViewGroup parent, int viewType) {
         ItemStateLayoutBinding binding =
-                ItemStateLayoutBinding.inflateAttach(LayoutInflater.
+                ItemStateLayoutBinding.inflate(LayoutInflater.
                                 from(context),
                         parent,
                         false);
@@ -59,23 +60,23 @@ public class LanguageAdapter extends
         // one is marked chosen, so duplicate states are all selected together.
         if(laungleBean.choose!=1) {
             laungleBean.choose = 1;
-            int size = o();
+            int size = getItemCount();
             for (int i=0;i<size;i++) {
-                if (!TextUtils.equals(laungleBean.state,o0(i).state)) {
-                    o0(i).choose = 0;
+                if (!TextUtils.equals(laungleBean.state,getItem(i).state)) {
+                    getItem(i).choose = 0;
                 }else {
-                    o0(i).choose = 1;
+                    getItem(i).choose = 1;
                 }
             }
-            v();
+            notifyDataSetChanged();
         }
     }
 
     public LaungleBean getSelectedBean() {
-        int size = o();
+        int size = getItemCount();
         for (int i=0;i<size;i++) {
-            if (o0(i).choose == 1) {
-                return o0(i);
+            if (getItem(i).choose == 1) {
+                return getItem(i);
             }
         }
         // Returns the first chosen bean, or null if none is chosen.

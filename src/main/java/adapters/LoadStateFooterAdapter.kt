@@ -5,30 +5,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ViewLoadMoreBinding
-import l7.a_2
-import n7.g_2
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 /**
  * Footer that shows exactly one of the loading, fail, complete or end views, depending on the load
  * state.
  */
-class LoadStateFooterAdapter : g_2<LoadStateFooterAdapter.LoadStateViewHolder>() {
-    override fun a0(parent: ViewGroup, loadState: a_2): LoadStateViewHolder {
+class LoadStateFooterAdapter : TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
         val binding =
             ViewLoadMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val loadStateViewHolder = LoadStateViewHolder(binding)
         // Click listeners are attached once, when the holder is created, not on every bind.
-        binding.loadFailView.setOnClickListener(View.OnClickListener { v: View? -> n0() })
-        binding.loadCompleteView.setOnClickListener(View.OnClickListener { v: View? -> o0() })
+        binding.loadFailView.setOnClickListener(View.OnClickListener { v: View? -> invokeFailRetry() })
+        binding.loadCompleteView.setOnClickListener(View.OnClickListener { v: View? -> invokeLoadMore() })
 
         return loadStateViewHolder
     }
 
-    override fun Z(holder: LoadStateViewHolder, loadState: a_2) {
-        if (loadState is a_2.d_2) {
+    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
+        if (loadState is LoadState.NotLoading) {
             // In this case only the end view shows, and the early return skips the shared reset of
             // loadEndView below.
-            if (loadState.a()) {
+            if (loadState.endOfPaginationReached) {
                 holder.binding.loadCompleteView.visibility = View.GONE
                 holder.binding.loadingView.visibility = View.GONE
                 holder.binding.loadFailView.visibility = View.GONE
@@ -39,15 +39,15 @@ class LoadStateFooterAdapter : g_2<LoadStateFooterAdapter.LoadStateViewHolder>()
             holder.binding.loadCompleteView.visibility = View.VISIBLE
             holder.binding.loadingView.visibility = View.GONE
             holder.binding.loadFailView.visibility = View.GONE
-        } else if (loadState is a_2.b_2) {
+        } else if (loadState is LoadState.Loading) {
             holder.binding.loadCompleteView.visibility = View.GONE
             holder.binding.loadingView.visibility = View.VISIBLE
             holder.binding.loadFailView.visibility = View.GONE
-        } else if (loadState is a_2.a_3) {
+        } else if (loadState is LoadState.Error) {
             holder.binding.loadCompleteView.visibility = View.GONE
             holder.binding.loadingView.visibility = View.GONE
             holder.binding.loadFailView.visibility = View.VISIBLE
-        } else if (loadState is a_2.c_2) {
+        } else if (loadState is LoadState.None) {
             holder.binding.loadCompleteView.visibility = View.GONE
             holder.binding.loadingView.visibility = View.GONE
             holder.binding.loadFailView.visibility = View.GONE

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemMineBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MineItem
 
-class MineAdapter : h_2<MineItem, MineAdapter.MineViewHolder>() {
+class MineAdapter : BaseQuickAdapter<MineItem, MineAdapter.MineViewHolder>() {
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -20,7 +20,7 @@ class MineAdapter : h_2<MineItem, MineAdapter.MineViewHolder>() {
         return MineViewHolder(parent)
     }
 
-    override fun C0(holder: MineViewHolder, position: Int, item: MineItem?) {
+    override fun onBindViewHolder(holder: MineViewHolder, position: Int, item: MineItem?) {
         // !! throws NullPointerException for a null item. A resimg of zero or less hides the logo.
         if (item?.resimg!! > 0) {
             holder.binding.ivLogo.setImageResource(item.resimg)
@@ -37,19 +37,14 @@ class MineAdapter : h_2<MineItem, MineAdapter.MineViewHolder>() {
         }
 
 
-        // This check runs after the desc check and sets visibility again, so it decides the
-        // result. With descId of zero or less the description stays hidden even when desc is set.
+        // A positive descId replaces the text; otherwise the desc check above decides.
         if (item?.descId!! > 0) {
             holder.binding.tvDesc.setText(item.descId)
             holder.binding.tvDesc.visibility = View.VISIBLE
 
-        } else {
-            holder.binding.tvDesc.visibility = View.GONE
-
-
         }
 
-        holder.binding.tvTitle.text = item.title
+        holder.binding.tvTitle.setText(item.title)
         // The more arrow shows only when more is positive.
         if (item.more > 0) {
             holder.binding.ivMore.visibility = View.VISIBLE

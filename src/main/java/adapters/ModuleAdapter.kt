@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.ui.binding.PgItemViewBinding
-import listadapter.AdapterItem
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
 
-class ModuleAdapter : AdapterItem<MoudleItem, ModuleAdapter.ModuleViewHolder>() {
+class ModuleAdapter : BaseQuickAdapter<MoudleItem, ModuleAdapter.ModuleViewHolder>() {
 
     override fun onBindViewHolder(holder: ModuleViewHolder, position: Int, item: MoudleItem?) {
         // For a null item, nothing is bound, and the recycled holder keeps whatever it showed
@@ -18,9 +18,9 @@ class ModuleAdapter : AdapterItem<MoudleItem, ModuleAdapter.ModuleViewHolder>() 
         if (item == null) return
         // item.name is a string resource id, not text.
         holder.binding.listenText.text = context.getString(item.name)
-        // The drawable is looked up by name in the AppConfig.applicationId package. The result is
+        // The drawable is looked up by name in the AppConfig.getApplicationId() package. The result is
         // 0 when no drawable has that name.
-        val id = context.resources.getIdentifier(item.resname, "drawable", AppConfig.applicationId)
+        val id = context.resources.getIdentifier(item.resname, "drawable", AppConfig.getApplicationId())
         holder.binding.icon.setImageResource(id)
         holder.binding.root.setOnClickListener {
             RadioListActivity.start(context, item)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.ui.binding.ModuleItemBinding
-import g7.h_2
-import kd.b0_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.jakewharton.rxbinding2.view.RxView
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.CountriesActivity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
@@ -19,19 +19,19 @@ import java.util.concurrent.TimeUnit
 /**
  * Tiles for MoudleItem entries. A tap opens a screen chosen by item.id.
  */
-class ModuleAdapter2(var type: String) : h_2<MoudleItem, ModuleAdapter2.ModuleHolder>() {
+class ModuleAdapter2(var type: String) : BaseQuickAdapter<MoudleItem, ModuleAdapter2.ModuleHolder>() {
 
     @SuppressLint("CheckResult")
-    override fun C0(holder: ModuleHolder, position: Int, item: MoudleItem?) {
+    override fun onBindViewHolder(holder: ModuleHolder, position: Int, item: MoudleItem?) {
         if (item == null) return
         // item.name holds a string resource ID and not literal text.
-        holder.binding.title.text = context.getString(item.name)
+        holder.binding.tvtitle.text = context.getString(item.name)
         val resId: Int =
-            context.resources.getIdentifier(item.resname, "drawable", AppConfig.applicationId)
+            context.resources.getIdentifier(item.resname, "drawable", AppConfig.getApplicationId())
         // resId is 0 when no drawable matches item.resname.
-        holder.binding.logo.setImageResource(resId)
+        holder.binding.ivlogo.setImageResource(resId)
         // 点击防抖：1秒内只响应第一次点击
-        b0_2.f(holder.binding.root).o6(1, TimeUnit.SECONDS).B5 {
+        RxView.clicks(holder.binding.root).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // An id of "2" opens CountriesActivity with "ct", "1" opens it with "la", and "6"
             // opens StateActivity. Any other id goes to RadioListActivity, and so does a null one,
             // because TextUtils.equals returns false for null.
@@ -60,7 +60,7 @@ class ModuleAdapter2(var type: String) : h_2<MoudleItem, ModuleAdapter2.ModuleHo
         )
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): ModuleHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ModuleHolder {
         return ModuleHolder(parent)
     }
 }

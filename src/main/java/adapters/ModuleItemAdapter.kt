@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.ui.binding.GeItemViewBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivity
 
@@ -14,16 +14,16 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioListActivi
  * Each row shows one MoudleItem as a label, icon and count. A tap opens RadioListActivity for that
  * item.
  */
-class ModuleItemAdapter : h_2<MoudleItem, ModuleItemAdapter.ModuleItemHolder>() {
+class ModuleItemAdapter : BaseQuickAdapter<MoudleItem, ModuleItemAdapter.ModuleItemHolder>() {
 
-    override fun C0(holder: ModuleItemHolder, position: Int, item: MoudleItem?) {
+    override fun onBindViewHolder(holder: ModuleItemHolder, position: Int, item: MoudleItem?) {
         if (item == null) return
         // item.name holds a string resource ID rather than text, so it goes through getString.
         holder.binding.itemListenText.text = context.getString(item.name)
 
         // 按资源名查找 drawable 的资源ID
         val resId: Int =
-            context.resources.getIdentifier(item.resname, "drawable", AppConfig.applicationId)
+            context.resources.getIdentifier(item.resname, "drawable", AppConfig.getApplicationId())
         // getIdentifier returns 0 when the package has no drawable with that name.
         holder.binding.icon.setImageResource(resId)
 
@@ -46,7 +46,7 @@ class ModuleItemAdapter : h_2<MoudleItem, ModuleItemAdapter.ModuleItemHolder>() 
         )
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): ModuleItemHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ModuleItemHolder {
         return ModuleItemHolder(parent)
     }
 }

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.QuestItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.QuesItem
 
-class QuestionAdapter : h_2<QuesItem, QuestionAdapter.QuestionHolder>(){
-    override fun C0(holder: QuestionHolder, position: Int, item: QuesItem?) {
+class QuestionAdapter : BaseQuickAdapter<QuesItem, QuestionAdapter.QuestionHolder>(){
+    override fun onBindViewHolder(holder: QuestionHolder, position: Int, item: QuesItem?) {
         holder.binding.tvTitle.text = item!!.title
         holder.binding.tvContent.text = item.desc
 
@@ -28,11 +28,11 @@ class QuestionAdapter : h_2<QuesItem, QuestionAdapter.QuestionHolder>(){
             // The open state is kept on the data item and not the holder. A recycled holder reads
             // it back on the next bind, and it toggles only between 0 and 1.
             item.open = if (item.open == 0) 1 else 0
-            v()
+            notifyDataSetChanged()
         }
     }
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): QuestionHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuestionHolder {
         return QuestionHolder(parent)
     }
 

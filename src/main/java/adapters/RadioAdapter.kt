@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RadioBigItemBinding
-import listadapter.AdapterItem
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem
 import radio.fmradio.fm.base.glide.GlideUtil
 
 class RadioAdapter(val radioListener: RadioListener) :
-    AdapterItem<RadioItem, RadioAdapter.RadioViewHolder>() {
+    BaseQuickAdapter<RadioItem, RadioAdapter.RadioViewHolder>() {
 
     /**
      * Null items return early, so onItemSelected here always receives a non-null item.
@@ -19,7 +19,7 @@ class RadioAdapter(val radioListener: RadioListener) :
     override fun onBindViewHolder(holder: RadioViewHolder, position: Int, item: RadioItem?) {
         if (item == null) return
         holder.binding.tvTitle.text = item.name
-        GlideUtil.load(item.favicon, holder.binding.imageViewIcon)
+        GlideUtil.loadImage(item.favicon, holder.binding.imageViewIcon)
         // Each bind replaces the listener, so a click reports the item currently bound to this
         // holder.
         holder.binding.root.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RadioItemHisBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.util2.PlaybackLauncher
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem
 import radio.fmradio.fm.base.glide.GlideUtil
@@ -14,16 +14,16 @@ import radio.fmradio.fm.base.glide.GlideUtil
  * Station tiles showing a name and a favicon. A tap passes the RadioItem to
  * PlaybackLauncher.playStation.
  */
-class RadioAdapter2 : h_2<RadioItem, RadioAdapter2.RadioHolder>() {
+class RadioAdapter2 : BaseQuickAdapter<RadioItem, RadioAdapter2.RadioHolder>() {
 
-    override fun C0(holder: RadioHolder, position: Int, item: RadioItem?) {
+    override fun onBindViewHolder(holder: RadioHolder, position: Int, item: RadioItem?) {
         if (item == null) return
 
-        holder.binding.titleText.text = item.name
+        holder.binding.tvtitle.text = item.name
 
         // The favicon is requested on every bind, because the holder may have shown another
         // station before.
-        GlideUtil.loadImage(item.favicon, holder.binding.logoImage)
+        GlideUtil.loadImage(item.favicon, holder.binding.ivlogo)
 
         holder.binding.root.setOnClickListener {
             PlaybackLauncher.playStation(context, item)
@@ -40,7 +40,7 @@ class RadioAdapter2 : h_2<RadioItem, RadioAdapter2.RadioHolder>() {
         )
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun E0(context: Context, parent: ViewGroup, viewType: Int): RadioHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RadioHolder {
         return RadioHolder(parent)
     }
 }

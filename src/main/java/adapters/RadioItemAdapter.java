@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import radio.fmradio.fm.base.glide.GlideUtil;
  * Binds one RadioItem per row; when keyword is non-empty, the name and tag label are shown with
  * keyword highlighting instead of plain text.
  */
-public class RadioItemAdapter extends g7.h_2<RadioItem,
+public class RadioItemAdapter extends BaseQuickAdapter<RadioItem,
         RadioItemAdapter.RadioItemViewHolder> {
     public OnItemClickListener listener;
     public int titleRes;
@@ -49,7 +50,7 @@ public class RadioItemAdapter extends g7.h_2<RadioItem,
     }
 
     @Override
-    public void C0(@NonNull RadioItemViewHolder holder,
+    public void onBindViewHolder(@NonNull RadioItemViewHolder holder,
                    int position,
                    @Nullable RadioItem bean) {
         // An empty or null keyword means plain text; "" + turns a null name into the text "null".
@@ -97,7 +98,7 @@ public class RadioItemAdapter extends g7.h_2<RadioItem,
 
     @NonNull
     @Override
-    public RadioItemViewHolder E0(@NonNull Context context,
+    public RadioItemViewHolder onCreateViewHolder(@NonNull Context context,
                                   @NonNull ViewGroup parent, int viewType) {
         RadioItemTagViewBinding binding = RadioItemTagViewBinding.inflate(LayoutInflater.
                 from(context), parent, false);

@@ -20,7 +20,7 @@ import app.ads2.AdConfig;
 import app.ads2.AdListenerAdapter;
 import app.ads.AdLoader2;
 import app.ads.AdPlacements;
-import baseadapter.MultiTypeAdapter;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ui.binding.AdMidNativeBinding;
 import app.ui.binding.RadioItemTagViewBinding;
 import logging.Logger;
@@ -33,7 +33,7 @@ import app.util2.KeywordHighlighter;
  * A list of stations mixed with ad items. Each item's type field, 0 or 1, is used directly as its
  * view type.
  */
-public class RadioListAdapter extends MultiTypeAdapter<RadioItem> {
+public class RadioListAdapter extends BaseMultiItemAdapter<RadioItem> {
 
     public static final int TYPE_RADIO = 0;
     public static final int TYPE_AD = 1;
@@ -54,7 +54,7 @@ public class RadioListAdapter extends MultiTypeAdapter<RadioItem> {
     }
 
     public final void setupTypes() {
-        registerType(TYPE_RADIO, new TypeDelegate<RadioItem, RadioHolder>() {
+        addItemType(TYPE_RADIO, new OnMultiItemAdapterListener<RadioItem, RadioHolder>() {
             @Override public void onBind(@NonNull RadioHolder holder, int i, @Nullable RadioItem stationsDatum) {
                 // String concatenation shows a null name as the text "null".
                 if (TextUtils.isEmpty(keyword)) {
@@ -95,9 +95,9 @@ public class RadioListAdapter extends MultiTypeAdapter<RadioItem> {
                 RadioItemTagViewBinding binding = RadioItemTagViewBinding.inflate(LayoutInflater.from(context), root, false);
                 return new RadioHolder(binding);
             }
-        }).registerType(TYPE_AD, new TypeDelegate<RadioItem, AdHolder>() {
+        }).addItemType(TYPE_AD, new OnMultiItemAdapterListener<RadioItem, AdHolder>() {
             @Override
-            public boolean isViewTypeSticky(int type) {
+            public boolean isFullSpanItem(int type) {
                 return true;
             }
 
@@ -158,8 +158,8 @@ public class RadioListAdapter extends MultiTypeAdapter<RadioItem> {
                 AdMidNativeBinding binding = AdMidNativeBinding.inflate(LayoutInflater.from(context), root, false);
                 return new AdHolder(binding);
             }
-        }).setTypeResolver(new TypeResolver<RadioItem>() {
-            @Override public int getType(int i, @NonNull List<? extends RadioItem> items) {
+        }).onItemViewType(new OnItemViewTypeListener<RadioItem>() {
+            @Override public int onItemViewType(int i, @NonNull List<? extends RadioItem> items) {
                 // The type must be one of the registered types, 0 or 1.
                 return items.get(i).type;
             }
@@ -175,7 +175,7 @@ public class RadioListAdapter extends MultiTypeAdapter<RadioItem> {
         // attempts (loadIndex 0, 1 and 2). After that the card stays as it is.
         if (item.loadIndex < 3) {
             item.loadAD = 1;
-            AdLoader2.getLoader(getContext(), item.adkey).loadAd(getContext(), AdConfig.getRetryCount(), 1000L, new AdListenerAdapter() {
+            AdLoader2.forPlacement(getContext(), item.adkey).load(getContext(), AdConfig.getRetryCount(), 1000L, new AdListenerAdapter() {
                 @Override public void onAdLoaded(Ad2 ad) {
                     super.onAdLoaded(ad);
                     Logger.log("onLoaded "+item.loadAD);

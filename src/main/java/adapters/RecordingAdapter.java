@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import base.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.ui.binding.RecordItemBinding;
 import base.AppContext;
-import core.AppDialog;
+import base.BaseDialog;
 import ui.dialog.MessageDialog;
 import ui.dialog.RecordMenuPopup;
 import player.PlayerManager;
@@ -39,7 +39,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.players.service.PauseR
  * previewPlayer is only prepared during bind to read each file's duration; player does the actual
  * playback. playingPosition -1 means no row is selected.
  */
-public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapter.RecordingViewHolder> implements AudioPlayer.Callback {
+public class RecordingAdapter extends BaseQuickAdapter<RecordingItem, RecordingAdapter.RecordingViewHolder> implements AudioPlayer.Callback {
 
     public boolean isPlaying = false;
     public int playingPosition = -1;
@@ -58,7 +58,7 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
     }
 
     @Override
-    public void onBindItem(@NonNull RecordingAdapter.RecordingViewHolder holder, int position, @Nullable RecordingItem item) {
+    public void onBindViewHolder(@NonNull RecordingAdapter.RecordingViewHolder holder, int position, @Nullable RecordingItem item) {
         File file = new File(RecordingStorage.getDirectory() + "/" + item.name);
         file.lastModified();
         // The authority must match the app's declared FileProvider, otherwise getUriForFile
@@ -141,7 +141,7 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
 
     @NonNull
     @Override
-    public RecordingAdapter.RecordingViewHolder onCreateItemHolder(@NonNull Context ctx, @NonNull ViewGroup parent, int viewType) {
+    public RecordingAdapter.RecordingViewHolder onCreateViewHolder(@NonNull Context ctx, @NonNull ViewGroup parent, int viewType) {
         return new RecordingAdapter.RecordingViewHolder(RecordItemBinding.inflate(LayoutInflater.from(ctx), parent, false));
     }
 
@@ -195,7 +195,7 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
                 isPlaying = true;
             }
         }
-        refreshAll();
+        notifyDataSetChanged();
         // playingPosition is updated last, so the checks above compare against the previously
         // selected row.
         playingPosition = position;
@@ -221,7 +221,7 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
             }
         }
 
-        refreshAll();
+        notifyDataSetChanged();
         playingPosition = position;
     }
 
@@ -283,13 +283,13 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
                     playRecording(item);
                     setPlayingPosition(RecordingAdapter.this, currentPosition);
                     setPlaying(RecordingAdapter.this, true);
-                    refreshAll();
+                    notifyDataSetChanged();
                 }
             });
             // The popup takes half the screen width and opens 62 dp right of and 20 px above the
             // anchor.
             popupWindow.setWidth(DensityUtil.getScreenWidth(context.getApplicationContext()) / 2);
-            popupWindow.showAsDropDown(anchorView, DensityUtil.dp2px(62), -20);
+            popupWindow.showAsDropDown(anchorView, DensityUtil.dp(62), -20);
         } catch (Exception e) {
         }
 
@@ -306,15 +306,15 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
         if (context == null) {
             return;
         }
-        new MessageDialog.MessageDialogBuilder(context).setMessageRes(R.string.alert_delete_recordings).setPositiveRes(R.string.alert_select_mpd_server_remove).setNegativeRes(R.string.action_cancel)
+        new MessageDialog.MessageDialogBuilder(context).setMessageRes(R.string.alert_delete_recordings).setConfirmText(R.string.alert_select_mpd_server_remove).setCancelText(R.string.action_cancel)
                 .setActionListener(new MessageDialog.OnMessageActionListener() {
                     @Override
-                    public void onCancel(AppDialog dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onConfirm(AppDialog dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         try {
                             // Playback is paused before the file is deleted, so the player is not
                             // reading a file that is being removed.
@@ -328,8 +328,8 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
                             // The item is removed from storage and from the list, and the file
                             // from disk, so it does not reappear later.
                             getStorage(RecordingAdapter.this).remove(item);
-                            getItems().remove(item);
-                            refreshItem(getPlayingPosition(RecordingAdapter.this));
+                            remove(item);
+                            playingPosition = -1;
                         } catch (Exception e) {
 
                         }
@@ -346,14 +346,14 @@ public class RecordingAdapter extends AdapterItem<RecordingItem, RecordingAdapte
         // Called by the player when playback ends; clearing the flag makes the rows show the play
         // icon again.
         isPlaying = false;
-        refreshAll();
+        notifyDataSetChanged();
     }
 
     public static final class RecordingViewHolder extends RecyclerView.ViewHolder {
         public RecordItemBinding binding;
 
         public RecordingViewHolder(@NonNull RecordItemBinding itemView) {
-            super(itemView.getRootView());
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.StateBean;
 
-import baseadapter.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.ui.binding.ItemStateLayoutBinding;
 
-public class StateAdapter extends AdapterItem<StateBean, StateAdapter.StateHolder> {
+public class StateAdapter extends BaseQuickAdapter<StateBean, StateAdapter.StateHolder> {
     /**
      * Single choice by state name: every item whose state equals the tapped one is chosen, and all
      * others are cleared. Tapping an already chosen item returns early without a refresh.
@@ -27,45 +27,45 @@ public class StateAdapter extends AdapterItem<StateBean, StateAdapter.StateHolde
         }
         bean.choose = 1;
 
-        for (int i = 0; i < getSize(); i++) {
-            if (!TextUtils.equals(bean.state, getItemAt(i).state)) {
-                getItemAt(i).choose = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (!TextUtils.equals(bean.state, getItem(i).state)) {
+                getItem(i).choose = 0;
 
             } else {
-                getItemAt(i).choose = 1;
+                getItem(i).choose = 1;
             }
         }
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     /**
      * Returns the first chosen item, or null when none is chosen.
      */
     public StateBean getSelected() {
-        for (int i = 0; i < getSize(); i++) {
-            if (getItemAt(i).choose == 1) {
-                return getItemAt(i);
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItem(i).choose == 1) {
+                return getItem(i);
             }
         }
         return null;
     }
 
     @Override
-    public void bindItem(@NonNull StateHolder holder, int i, @Nullable StateBean stateBean) {
-        holder.binding.radioButton.setText(stateBean.state);
+    public void onBindViewHolder(@NonNull StateHolder holder, int i, @Nullable StateBean stateBean) {
+        holder.binding.radio.setText(stateBean.state);
         // Both branches set the check, since a reused holder keeps the previous row's state.
         if (stateBean.choose == 1) {
-            holder.binding.radioButton.setChecked(true);
+            holder.binding.radio.setChecked(true);
         } else {
-            holder.binding.radioButton.setChecked(false);
+            holder.binding.radio.setChecked(false);
         }
         // The listener is replaced on each bind, so it always acts on the item now shown.
-        holder.binding.radioButton.setOnClickListener(v -> selectState(stateBean, v));
+        holder.binding.radio.setOnClickListener(v -> selectState(stateBean, v));
     }
 
     @NonNull
     @Override
-    public StateHolder createViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public StateHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         ItemStateLayoutBinding binding = ItemStateLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
         return new StateHolder(binding);
 

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LocalLoadingItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Each row is only the inflated loading layout. C0 binds nothing, so the strings decide just how
  * many placeholder rows appear.
  */
-class StringAdapter : h_2<String, StringAdapter.StringViewHolder>() {
+class StringAdapter : BaseQuickAdapter<String, StringAdapter.StringViewHolder>() {
 
 
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -26,7 +26,7 @@ class StringAdapter : h_2<String, StringAdapter.StringViewHolder>() {
     /**
      * Left empty: the row has no content that depends on the item.
      */
-    override fun C0(holder: StringViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: StringViewHolder, position: Int, item: String?) {
 
     }
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RadioEmptyItemBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Each row is only the inflated empty layout. The string items count rows and are never displayed.
  */
-class StringListAdapter : h_2<String, StringListAdapter.StringListViewHolder>() {
+class StringListAdapter : BaseQuickAdapter<String, StringListAdapter.StringListViewHolder>() {
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -20,7 +20,7 @@ class StringListAdapter : h_2<String, StringListAdapter.StringListViewHolder>() 
         return StringListViewHolder(parent)
     }
 
-    override fun C0(holder: StringListViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: StringListViewHolder, position: Int, item: String?) {
 
     }
 

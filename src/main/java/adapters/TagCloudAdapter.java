@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.moxun.tagcloudlib.view.a_2;
+import com.moxun.tagcloudlib.view.TagsAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -17,7 +17,7 @@ import app.AppConfig;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem;
 
-public class TagCloudAdapter extends a_2 {
+public class TagCloudAdapter extends TagsAdapter {
   public List<MoudleItem>items;
   public Context context;
   public LayoutInflater inflater;
@@ -29,21 +29,21 @@ public class TagCloudAdapter extends a_2 {
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     // Returns 0 for a null list.
     return items==null?0:items.size();
   }
 
   @Override
-  public int c(int position) {
+  public int getPopularity(int position) {
     // Ten types, 0 to 9, by position.
     return position % 10;
   }
 
   @Override
-  public View d(Context context, int position, ViewGroup container) {
+  public View getView(Context context, int position, ViewGroup container) {
 
-    MoudleItem item = b(position);
+    MoudleItem item = getItem(position);
     TagHolder holder = new TagHolder();
     // Inflated without a parent, so layout params from the layout's root are not applied. A new
     // view and holder are made on every call.
@@ -65,12 +65,12 @@ public class TagCloudAdapter extends a_2 {
   }
 
   @Override
-  public void f(View view, int i) {
+  public void onThemeColorChanged(View view, int i) {
 
   }
 
   @Override
-  public MoudleItem b(int position) {
+  public MoudleItem getItem(int position) {
     // A null list gives null. An index outside the list throws.
     return items==null?null:items.get(position);
   }

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RadioItemTagViewBinding
-import g7.h_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem
 import radio.fmradio.fm.base.glide.GlideUtil
 
 /**
  * Station rows. The section header titled by titleRes appears only above the first row.
  */
-class VRadioAdapter(var titleRes: Int) : h_2<RadioItem, VRadioAdapter.VRadioViewHolder>() {
+class VRadioAdapter(var titleRes: Int) : BaseQuickAdapter<RadioItem, VRadioAdapter.VRadioViewHolder>() {
 
-    override fun E0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -23,7 +23,7 @@ class VRadioAdapter(var titleRes: Int) : h_2<RadioItem, VRadioAdapter.VRadioView
         return VRadioViewHolder(parent)
     }
 
-    override fun C0(viewHolder: VRadioViewHolder, position: Int, item: RadioItem?) {
+    override fun onBindViewHolder(viewHolder: VRadioViewHolder, position: Int, item: RadioItem?) {
         // A null item leaves the holder unbound.
         var item = item ?: return
         viewHolder.binding.tagText.setText(titleRes)

@@ -1,5 +1,7 @@
 package admob;
 
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+
 /**
  * Central holder of components' Ids and Layout files.
  */

@@ -99,7 +99,7 @@ public class AdmobAppOpenLoader extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onAdLoaded(AdmobAppOpenLoader.this);
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyLoaded();
                 // Full-screen handlers are attached to each newly loaded ad. Each handler reports
@@ -129,7 +129,7 @@ public class AdmobAppOpenLoader extends BaseAd {
                         if (extraListener != null)
                             extraListener.onError("ErrorCode: " + adError.getCode());
                         // A show failure resets the load state exactly as a load failure does.
-                        resetLoadState();
+                        stopTimer();
                         loadCount = 0L;
                         notifyError(adError.getMessage());
                     }
@@ -159,7 +159,7 @@ public class AdmobAppOpenLoader extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onError("ErrorCode: " + loadAdError.getCode());
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyError(loadAdError.getMessage());
             }
@@ -174,8 +174,9 @@ public class AdmobAppOpenLoader extends BaseAd {
 
     @Override
     public void show(Activity context) {
-        // A null or finishing activity skips the show without any callback or error.
-        if (context != null && !context.isFinishing()) {
+        // A null or finishing activity, or no loaded ad, skips the show without any callback or
+        // error.
+        if (context != null && !context.isFinishing() && appOpenAd != null) {
             recordClick(null);
             Logger.log(TAG, "opean ad showAd4Act");
             appOpenAd.show(context);

@@ -106,7 +106,7 @@ public class AdmobRewardedInterstitialLoader extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onAdLoaded(AdmobRewardedInterstitialLoader.this);
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyLoaded();
                 // Full-screen handlers are attached to each newly loaded ad. Each handler reports
@@ -143,7 +143,7 @@ public class AdmobRewardedInterstitialLoader extends BaseAd {
                                 }
                                 // A show failure resets the load state the same way a load failure
                                 // does.
-                                resetLoadState();
+                                stopTimer();
                                 loadCount = 0L;
                                 notifyError(adError.getMessage());
                                 Logger.logEvent(TAG, "onAdFailedToShowFullScreenContent");
@@ -178,7 +178,7 @@ public class AdmobRewardedInterstitialLoader extends BaseAd {
                 if (extraListener != null) {
                     extraListener .onError("ErrorCode: " + loadAdError.getCode());
                 }
-                resetLoadState();
+                stopTimer();
                 loadCount = 0L;
                 notifyError(loadAdError.getMessage());
             }

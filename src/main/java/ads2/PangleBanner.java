@@ -33,7 +33,7 @@ public class PangleBanner extends BaseAd {
      */
     @Override
     public void loadAd2(Context context, int maxLoadCount, final AdListener2 listener) {
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
 
         if (listener == null) {
@@ -42,7 +42,7 @@ public class PangleBanner extends BaseAd {
         }
 
         // update timestamp when when starting request
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         // store listener
         extraListener = listener;
 
@@ -88,12 +88,12 @@ public class PangleBanner extends BaseAd {
                     });
                     Logger.debug(TAG11,"onAdLoaded");
                     lastLoadTime = System.currentTimeMillis();
-                    finishLoading();
+                    stopTimer();
                     if(extraListener!=null){
                         extraListener.onAdLoaded(PangleBanner.this);
                     }
                     // Zero marks that no request is pending.
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyLoaded();
 
                 }
@@ -101,12 +101,12 @@ public class PangleBanner extends BaseAd {
                 @Override
                 public void onError(int i, String s) {
                     Logger.error(TAG11,"onBannerFailed:code:"+i+",msg:"+s);
-                    finishLoading();
+                    stopTimer();
                     // The listener gets only the message, while notifyError gets "code:message",
                     // e.g. "3:timeout".
                     if(extraListener!=null)
                         extraListener.onError("ErrorCode "+s);
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyError(i + ":" + s);
                 }
             });

@@ -97,10 +97,10 @@ public class PangleInterstitial extends BaseAd {
      */
     @Override
     public void loadAd2(Context context, int maxLoadCount, final AdListener2 listener) {
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
         // update timestamp when when starting request
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         // store listener
         extraListener = listener;
 
@@ -123,9 +123,9 @@ public class PangleInterstitial extends BaseAd {
                     }
 
                     // reset when ad loaded
-                    finishLoading();
+                    stopTimer();
 
-                    requestTime = 0;
+                    loadCount = 0;
 
                     notifyLoaded();
                     ad.setAdInteractionListener(new PAGInterstitialAdInteractionListener() {
@@ -159,8 +159,8 @@ public class PangleInterstitial extends BaseAd {
                     // "ErrorCode: 3timeout". notifyError gets the message alone.
                     if(extraListener!=null)
                         extraListener.onError("ErrorCode: "+i+s);
-                    finishLoading();
-                    requestTime = 0;
+                    stopTimer();
+                    loadCount = 0;
                     notifyError(s);
                 }
             });

@@ -51,11 +51,11 @@ public class PangleNative extends BaseAd {
         if (loadListener != null) {
             loadListener.onAdLoaded(this);
         }
-        requestTime = 0L;
+        loadCount = 0L;
         // Here notifyLoaded runs before finishLoading; the load callback in loadAd2 runs them in
         // the reverse order.
         notifyLoaded();
-        finishLoading();
+        stopTimer();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PangleNative extends BaseAd {
     @Override
     public void loadAd2(Context context, int maxLoadCount, final AdListener2 listener) {
         // update timestamp when when starting request
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         // store listener
         extraListener = listener;
 
@@ -269,7 +269,7 @@ public class PangleNative extends BaseAd {
             return;
         }
         Logger.debug(TAG13, "startLoad TYPE:" + this.adId + ",id:" + this.placement);
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
 
         // While nativeAd is set there is no request, no timer and no load callback; the listener
@@ -290,8 +290,8 @@ public class PangleNative extends BaseAd {
                     if (extraListener != null) {
                         extraListener.onAdLoaded(PangleNative.this);
                     }
-                    finishLoading();
-                    requestTime = 0;
+                    stopTimer();
+                    loadCount = 0;
 
                     notifyLoaded();
                 }
@@ -303,8 +303,8 @@ public class PangleNative extends BaseAd {
                     if (extraListener != null) {
                         extraListener.onError(s);
                     }
-                    finishLoading();
-                    requestTime = 0;
+                    stopTimer();
+                    loadCount = 0;
                     notifyError(s);
                     Logger.debug(TAG13, "MSG:" + s);
                 }

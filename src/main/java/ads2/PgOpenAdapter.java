@@ -55,9 +55,9 @@ public class PgOpenAdapter extends BaseAd {
 
     @Override
     public void show(Activity activity) {
-        // A null or finishing activity cannot host the full-screen ad, so show does nothing in
-        // that case.
-        if(activity == null || activity.isFinishing()){
+        // A null or finishing activity cannot host the full-screen ad, and without a loaded ad
+        // there is nothing to show, so show does nothing in those cases.
+        if(activity == null || activity.isFinishing() || openAd == null){
             return ;
         }
         recordClick(null);
@@ -130,7 +130,7 @@ public class PgOpenAdapter extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onAdLoaded(PgOpenAdapter.this);
                 }
-                finishLoad();
+                stopTimer();
                 loadCount = 0;
                 notifyLoaded();
             }
@@ -142,7 +142,7 @@ public class PgOpenAdapter extends BaseAd {
                 if (extraListener != null) {
                     extraListener.onError("ErrorCode: " + i);
                 }
-                finishLoad();
+                stopTimer();
                 loadCount = 0;
                 notifyError(s);
             }
@@ -159,7 +159,6 @@ public class PgOpenAdapter extends BaseAd {
         return null;
     }
 
-    @Override
     public void release() {
 
     }

@@ -1,7 +1,7 @@
 package annotations;
 
-import hj.f0_2;
-import hj.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,9 +13,9 @@ import java.lang.annotation.Target;
  * Source retention: the compiler drops it, so reflection never sees it; it is allowed on type uses
  * and type parameters.
  */
-@f0_2({})
-@hj.h_2
-@q_2
+@SubtypeOf({})
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

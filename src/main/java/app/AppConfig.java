@@ -65,4 +65,40 @@ public final class AppConfig {
         return true;
 
     }
+
+    /**
+     * Debug purchase path of GooglePayHelper.requestPurchase: off in every build, so VIP comes
+     * only from a completed purchase.
+     */
+    public static boolean isDebugMode() {
+        return false;
+    }
+
+    /**
+     * Test scheduling of RadioWorkScheduler (person notification about two minutes ahead): off.
+     */
+    public static boolean isTestMode() {
+        return false;
+    }
+
+    /**
+     * When true, FmPersonNotificationWork skips its 6-hour gap between person notifications: off.
+     */
+    public static boolean ignorePushInterval() {
+        return false;
+    }
+
+    /**
+     * The four-button tools notification of ToolsNotifier is part of this build.
+     */
+    public static boolean isToolsNotificationEnabled() {
+        return true;
+    }
+
+    /**
+     * The home-screen widget is not unlocked for everyone: pinning it needs VIP.
+     */
+    public static boolean isWidgetUnlocked() {
+        return false;
+    }
 }

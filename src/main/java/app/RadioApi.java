@@ -9,15 +9,14 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import background.BackgroundScheduler;
 import app.config.AppConstants;
 import base.AppContext;
 import app.database.RadioDatabase;
-import json.GsonHolder;
-import logging.LogUtil;
-import reactive.RxObservable;
+import logging.Logger;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import runner.RxRunner;
-import scheduler.MainSchedulers;
 import app.util2.RadioSettings;
 
 import okhttp3.OkHttpClient;
@@ -103,22 +102,22 @@ public class RadioApi {
                 throwable -> onFetchError(listener, throwable));
     }
 
-    public static RxObservable<String> fetchRawObservable(final String path) {
-        LogUtil.log("PATH:" + path);
-        return RxObservable.fromCallable(() -> {
+    public static Observable<String> fetchRawObservable(final String path) {
+        Logger.log("PATH:" + path);
+        return Observable.fromCallable(() -> {
             return fetchRawWithFallback(path);
-        }).subscribeOn(BackgroundScheduler.get()).observeOn(MainSchedulers.main());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The request runs on the background scheduler and results arrive on the main thread. An
      * exception from the fetch reaches the error handler.
      */
-    public static RxObservable<String> fetchObservable(final String path) {
-        LogUtil.log("PATH:" + path);
-        return RxObservable.fromCallable(() -> {
+    public static Observable<String> fetchObservable(final String path) {
+        Logger.log("PATH:" + path);
+        return Observable.fromCallable(() -> {
             return fetchWithFallback(path);
-        }).subscribeOn(BackgroundScheduler.get()).observeOn(MainSchedulers.main());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -126,7 +125,7 @@ public class RadioApi {
      */
     @SuppressLint({"CheckResult"})
     public static void loadTopStations(String zombie, final LoadCallback callback) {
-        LogUtil.log("loadData");
+        Logger.log("loadData");
         final String countryCode = RadioSettings.getCountryCode();
         // The query uses the upper-cased code, while the unchanged countryCode is what
         // saveStations uses as the database category.
@@ -148,7 +147,7 @@ public class RadioApi {
         try {
             // This catch only covers starting the job. A failure while inserting goes to
             // onSaveError, which ignores it, so the callback then hears nothing.
-            RxRunner.runInBackground(RxObservable.fromCallable(() -> saveStations(body, callback, countryCode)))
+            RxRunner.runInBackground(Observable.fromCallable(() -> saveStations(body, callback, countryCode)))
                     .subscribe(r -> onSaveComplete(r), err -> onSaveError(err));
         } catch (Exception e) {
             if (callback != null) {
@@ -161,18 +160,15 @@ public class RadioApi {
     public static String saveStations(String body, LoadCallback callback, String countryCode) throws Exception {
         long time = System.currentTimeMillis();
         List<RadioItem> list = null;
-        Gson gson = GsonHolder.getGson();
+        Gson gson = new Gson();
         try {
             Type type = new RadioListTokenA().getType();
             list = gson.fromJson(body, type);
         } catch (Exception e) {
-            if (callback != null) {
-                callback.onFailure();
-            }
             list = null;
         }
         // Nothing has been cleared yet, so a bad or empty body leaves this country's stored
-        // stations untouched.
+        // stations untouched, and the callback hears one failure.
         if (list == null || list.size() <= 0) {
             if (callback != null) {
                 callback.onFailure();
@@ -206,7 +202,7 @@ public class RadioApi {
     }
 
     public static void onSaveComplete(String zombie) throws Exception {
-        LogUtil.logWithTag("updateRxObservable", "start4");
+        Logger.log("updateRxObservable", "start4");
     }
 
     public static void onSaveError(Throwable zombie) throws Exception {
@@ -214,7 +210,7 @@ public class RadioApi {
 
     @SuppressLint({"CheckResult"})
     public static void searchRadio(int page, String keyword, final StationListener listener) {
-        LogUtil.log("searchRadio");
+        Logger.log("searchRadio");
         // These two keywords are mapped to English before the category lookups below.
         if ("Musik".equalsIgnoreCase(keyword)) {
             keyword = "music";
@@ -243,7 +239,7 @@ public class RadioApi {
     }
 
     public static void searchRadioByTag(int page, int type, String keyword, final StationListener listener) {
-        LogUtil.log("searchRadio");
+        Logger.log("searchRadio");
         int limit = 20;
         int offset = page * limit;
         // Type 1 means language and any other value searches tags. The keyword is sent without
@@ -268,7 +264,7 @@ public class RadioApi {
 
     public static void parseStations(StationListener listener, String data) throws Exception {
         try {
-            Gson gson = GsonHolder.getGson();
+            Gson gson = new Gson();
             Type type = new RadioListTokenB().getType();
             List<RadioItem> stations = gson.fromJson(data, type);
             // A null or empty list counts as failure.
@@ -317,7 +313,7 @@ public class RadioApi {
             Response resp = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
             String result = resp.body().string();
             if (!TextUtils.isEmpty(result) && resp.code() == 200) {
-                ItemBean bean = GsonHolder.getGson().fromJson(result, ItemBean.class);
+                ItemBean bean = new Gson().fromJson(result, ItemBean.class);
                 if (bean != null) {
                     RadioDatabase.getInstance(AppContext.context).updateUrl(bean);
                     return bean.url;
@@ -337,7 +333,7 @@ public class RadioApi {
                     // The host is switched before parsing, so it stays switched even if parsing
                     // fails.
                     DescriptorHolder.setCurrentHost(fallback);
-                    ItemBean fallbackBean = GsonHolder.getGson().fromJson(r2, ItemBean.class);
+                    ItemBean fallbackBean = new Gson().fromJson(r2, ItemBean.class);
                     if (fallbackBean != null) {
                         RadioDatabase.getInstance(AppContext.context).updateUrl(fallbackBean);
                         return fallbackBean.url;
@@ -375,7 +371,7 @@ public class RadioApi {
 
     public void loadCountry() {
         // Runs fetchCountryCode in the background and hands the result to initCountry.
-        RxRunner.runInBackground(RxObservable.fromCallable(() -> {
+        RxRunner.runInBackground(Observable.fromCallable(() -> {
             return fetchCountryCode();
         })).subscribe(data -> {
             initCountry(data);

@@ -13,17 +13,17 @@ import logging.Logger;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.s_2;
-import com.android.billingclient.api.t_2;
-import com.android.billingclient.api.u_2;
-import com.android.billingclient.api.w_2;
-import com.android.billingclient.api.x_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +31,13 @@ import java.util.concurrent.TimeUnit;
 
 import timer.DelayedTask;
 
-public class GooglePayHelper implements t_2 {
+public class GooglePayHelper implements PurchasesUpdatedListener {
 
     public static String TAG = "GooglePayUtil";
 
-    public c_2 acknowledgeListener;
+    public AcknowledgePurchaseResponseListener acknowledgeListener;
     public PurchaseListener listener;
-    public f_2 billingClient;
+    public BillingClient billingClient;
     public Activity activity;
     public boolean purchasing = false;
     public boolean subscriptionMode = true;
@@ -49,17 +49,17 @@ public class GooglePayHelper implements t_2 {
             return;
         }
 
-        billingClient = f_2.h(activity)
-                .d(this)
-                .c()
-                .a();
+        billingClient = BillingClient.newBuilder(activity)
+                .setListener(this)
+                .enablePendingPurchases()
+                .build();
 
         acknowledgeListener = this::onAcknowledged;
     }
 
     @Override
-    public void e(@NonNull j_2 billingResult, @Nullable List<Purchase> list) {
-        if (billingResult.b() == 0 && list != null) {
+    public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
 
             try {
                 JalriTix.getSharedInstance().logEventAndNewUser("vip_purchase_succees");
@@ -69,9 +69,9 @@ public class GooglePayHelper implements t_2 {
 
             for (Purchase purchase : list) {
 
-                if (purchase != null && purchase.g() == 1 && purchase.f() != null) {
+                if (purchase != null && purchase.getPurchaseState() == 1 && purchase.getProducts() != null) {
 
-                    for (String sku : purchase.f()) {
+                    for (String sku : purchase.getProducts()) {
 
 
                         String key = "";
@@ -93,10 +93,10 @@ public class GooglePayHelper implements t_2 {
             if (listener != null) {
                 listener.onPriceUpdated("vip_monthly");
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             purchasing = false;
             try {
-                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_fail", "reason", billingResult.a() + "," + billingResult.b());
+                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_fail", "reason", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
             } catch (Exception ignored) {
 
             }
@@ -104,7 +104,7 @@ public class GooglePayHelper implements t_2 {
         } else {
             purchasing = false;
             try {
-                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_fail", "reason", billingResult.a() + "," + billingResult.b());
+                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_fail", "reason", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
             } catch (Exception ignored) {
 
             }
@@ -121,11 +121,11 @@ public class GooglePayHelper implements t_2 {
             }
             return;
         }
-        billingClient.p(new h_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
                             @Override
-                            public void b(j_2 billingResult) {
-                                if (billingResult.b() == 0) {
-                                    if (getBillingClient(GooglePayHelper.this).e("fff").b() == 0) {
+                            public void onBillingSetupFinished(BillingResult billingResult) {
+                                if (billingResult.getResponseCode() == 0) {
+                                    if (getBillingClient(GooglePayHelper.this).isFeatureSupported("fff").getResponseCode() == 0) {
                                         onSubscriptionsRestored(GooglePayHelper.this, listener);
                                     } else {
                                         requestAllSkuDetails(GooglePayHelper.this);
@@ -136,7 +136,7 @@ public class GooglePayHelper implements t_2 {
                             }
 
                             @Override
-                            public void c() {
+                            public void onBillingServiceDisconnected() {
 
                             }
                         }
@@ -147,11 +147,11 @@ public class GooglePayHelper implements t_2 {
         return googlePayHelper.listener;
     }
 
-    public static f_2 getBillingClient(GooglePayHelper googlePayHelper) {
+    public static BillingClient getBillingClient(GooglePayHelper googlePayHelper) {
         return googlePayHelper.billingClient;
     }
 
-    public static void startProductFlow(GooglePayHelper googlePayHelper, p_2 productDetails) {
+    public static void startProductFlow(GooglePayHelper googlePayHelper, ProductDetails productDetails) {
         googlePayHelper.launchProductFlow(productDetails);
     }
 
@@ -176,46 +176,46 @@ public class GooglePayHelper implements t_2 {
             return false;
         }
         for (Purchase purchase : list) {
-            if (purchase != null && purchase.g() == 1) {
+            if (purchase != null && purchase.getPurchaseState() == 1) {
                 return true;
             }
         }
         return false;
     }
 
-    private void onAcknowledged(j_2 billingResult) {
-        Logger.log(TAG, "PurchaseResponseListener:  " + billingResult.b());
+    private void onAcknowledged(BillingResult billingResult) {
+        Logger.log(TAG, "PurchaseResponseListener:  " + billingResult.getResponseCode());
 
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (purchasing) {
                 purchasing = false;
             }
         }
     }
 
-    private void onSkuDetailsResult(PurchaseInfo purchaseInfo, j_2 billingResult, List list) {
-        if (billingResult.b() == 0 && list != null) {
+    private void onSkuDetailsResult(PurchaseInfo purchaseInfo, BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Object b : list) {
                 SkuDetails skuDetails = (SkuDetails) b;
-                if (TextUtils.equals(skuDetails.n(), purchaseInfo.getSku())) {
+                if (TextUtils.equals(skuDetails.getSku(), purchaseInfo.getSku())) {
                     launchSkuFlow(skuDetails);
                 }
             }
         }
     }
 
-    public static void handleSubsDetails(j_2 billingResult, List list) {
-        if (billingResult.b() == 0 && list != null) {
+    public static void handleSubsDetails(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Object b : list) {
                 SkuDetails skuDetails = (SkuDetails) b;
-                if (skuDetails.n().equals("vip_monthly") || skuDetails.n().equals("vip_yearly")) {
-                    PrefsUtils.putValue(skuDetails.n(), skuDetails.k());
+                if (skuDetails.getSku().equals("vip_monthly") || skuDetails.getSku().equals("vip_yearly")) {
+                    PrefsUtils.putValue(skuDetails.getSku(), skuDetails.getPrice());
                 }
             }
 
         } else {
             try {
-                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "old", billingResult.a() + "," + billingResult.b());
+                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "old", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
             } catch (Exception ignored) {
 
             }
@@ -223,19 +223,19 @@ public class GooglePayHelper implements t_2 {
         }
     }
 
-    public static void handleLifetimeDetails(j_2 billingResult, List list) {
+    public static void handleLifetimeDetails(BillingResult billingResult, List list) {
 
-        if (billingResult.b() == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Object b : list) {
                 SkuDetails skuDetails = (SkuDetails) b;
-                if (skuDetails.n().equals("vip_lifetime")) {
-                    PrefsUtils.putValue(skuDetails.n(), skuDetails.k());
+                if (skuDetails.getSku().equals("vip_lifetime")) {
+                    PrefsUtils.putValue(skuDetails.getSku(), skuDetails.getPrice());
                 }
             }
 
         } else {
             try {
-                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "old", billingResult.a() + "," + billingResult.b());
+                JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "old", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
             } catch (Exception ignored) {
 
             }
@@ -244,16 +244,16 @@ public class GooglePayHelper implements t_2 {
 
     public void requestPurchase(PurchaseInfo purchaseInfo) {
         if (billingClient == null || purchaseInfo == null) return;
-        billingClient.p(new h_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(j_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     launchPurchaseFlow(GooglePayHelper.this, purchaseInfo);
                 }
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -276,29 +276,29 @@ public class GooglePayHelper implements t_2 {
         activity.runOnUiThread(new DefaultPriceLoader(this, delayedTask));
     }
 
-    public final void launchProductFlow(p_2 productDetails) {
-        List<com.android.billingclient.api.i_2.b_2> productDetailsParams = new ArrayList<>();
+    public final void launchProductFlow(ProductDetails productDetails) {
+        List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParams = new ArrayList<>();
         productDetailsParams.add(
-                com.android.billingclient.api.i_2.b_2.a()
-                        .c(productDetails)
-                        .b(new ProductInfo(productDetails).getOfferToken())
-                        .a()
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .setOfferToken(new ProductInfo(productDetails).getOfferToken())
+                        .build()
         );
 
 
-        com.android.billingclient.api.i_2 flowParams = com.android.billingclient.api.i_2.a()
-                .e(productDetailsParams)
-                .a();
+        com.android.billingclient.api.BillingFlowParams flowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParams)
+                .build();
 
         purchasing = true;
-        j_2 billingResult = billingClient.g(activity, flowParams);
-        Logger.print(TAG, "billingResult:  " + billingResult.b());
-        if (billingResult.b() == 7) {
+        BillingResult billingResult = billingClient.launchBillingFlow(activity, flowParams);
+        Logger.print(TAG, "billingResult:  " + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() == 7) {
             purchasing = false;
             String key = "";
-            if (TextUtils.equals("vip_yearly", productDetails.d()) || TextUtils.equals("vip_monthly", productDetails.d())) {
+            if (TextUtils.equals("vip_yearly", productDetails.getProductId()) || TextUtils.equals("vip_monthly", productDetails.getProductId())) {
                 key = "vip_subs";
-            } else if (TextUtils.equals("vip_lifetime", productDetails.d())) {
+            } else if (TextUtils.equals("vip_lifetime", productDetails.getProductId())) {
                 key = "vip_inapp";
             } else {
                 return;
@@ -309,19 +309,19 @@ public class GooglePayHelper implements t_2 {
     }
 
     public final void launchSkuFlow(SkuDetails skuDetails) {
-        com.android.billingclient.api.i_2 flowParams = com.android.billingclient.api.i_2.a()
-                .f(skuDetails)
-                .a();
+        com.android.billingclient.api.BillingFlowParams flowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                .setSkuDetails(skuDetails)
+                .build();
 
         purchasing = true;
-        j_2 billingResult = billingClient.g(activity, flowParams);
-        Logger.print(TAG, "billingResult:  " + billingResult.b());
-        if (billingResult.b() == 7) {
+        BillingResult billingResult = billingClient.launchBillingFlow(activity, flowParams);
+        Logger.print(TAG, "billingResult:  " + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() == 7) {
             purchasing = false;
             String key = "";
-            if (TextUtils.equals("vip_yearly", skuDetails.n()) || TextUtils.equals("vip_monthly", skuDetails.n())) {
+            if (TextUtils.equals("vip_yearly", skuDetails.getSku()) || TextUtils.equals("vip_monthly", skuDetails.getSku())) {
                 key = "vip_subs";
-            } else if (TextUtils.equals("vip_lifetime", skuDetails.n())) {
+            } else if (TextUtils.equals("vip_lifetime", skuDetails.getSku())) {
                 key = "vip_inapp";
             } else {
                 return;
@@ -332,36 +332,36 @@ public class GooglePayHelper implements t_2 {
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if (purchase.g() == 1 && !purchase.m()) {
-            com.android.billingclient.api.b_2 acknowledgePurchaseParams =
-                    com.android.billingclient.api.b_2.b()
-                            .b(purchase.i())
-                            .a();
-            billingClient.a(acknowledgePurchaseParams, acknowledgeListener);
+        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
+            com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                    com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.getPurchaseToken())
+                            .build();
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
         }
     }
 
     public final void querySkuDetails(PurchaseInfo purchaseInfo) {
         if (subscriptionMode) {
-            List<u_2.b_2> productList = new ArrayList<>();
+            List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
             productList.add(
-                    u_2.b_2
-                            .a()
-                            .b(purchaseInfo.getSku())
-                            .c(purchaseInfo.getSkuType())
-                            .a());
+                    QueryProductDetailsParams.Product
+                            .newBuilder()
+                            .setProductId(purchaseInfo.getSku())
+                            .setProductType(purchaseInfo.getSkuType())
+                            .build());
 
-            u_2 params = u_2
-                    .a()
-                    .b(productList)
-                    .a();
+            QueryProductDetailsParams params = QueryProductDetailsParams
+                    .newBuilder()
+                    .setProductList(productList)
+                    .build();
 
-            billingClient.i(params, new q_2() {
+            billingClient.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
                 @Override
-                public void a(j_2 billingResult, List<p_2> list) {
-                    if (billingResult.b() == 0 && list != null) {
-                        for (p_2 productDetails : list) {
-                            if (TextUtils.equals(productDetails.d(), purchaseInfo.getSku())) {
+                public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
+                    if (billingResult.getResponseCode() == 0 && list != null) {
+                        for (ProductDetails productDetails : list) {
+                            if (TextUtils.equals(productDetails.getProductId(), purchaseInfo.getSku())) {
                                 launchProductFlow(productDetails);
                             }
                         }
@@ -371,11 +371,11 @@ public class GooglePayHelper implements t_2 {
         } else {
             List skuList = new ArrayList<>();
             skuList.add(purchaseInfo.getSku());
-            x_2.a_2 paramsBuilder = x_2.c();
-            paramsBuilder.b(skuList);
-            paramsBuilder.c(TextUtils.equals(purchaseInfo.getSku(), "vip_lifetime") ? "inapp" : "subs");
-            billingClient.n(
-                    paramsBuilder.a(),
+            SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+            paramsBuilder.setSkusList(skuList);
+            paramsBuilder.setType(TextUtils.equals(purchaseInfo.getSku(), "vip_lifetime") ? "inapp" : "subs");
+            billingClient.querySkuDetailsAsync(
+                    paramsBuilder.build(),
                     (billingResult, skuDetailsList) -> onSkuDetailsResult(purchaseInfo, billingResult, skuDetailsList)
             );
         }
@@ -387,75 +387,75 @@ public class GooglePayHelper implements t_2 {
         List skuList = new ArrayList<>();
         skuList.add("vip_monthly");
         skuList.add("vip_yearly");
-        x_2.a_2 subsParamsBuilder = x_2.c();
-        subsParamsBuilder.b(skuList).c("subs");
-        billingClient.n(
-                subsParamsBuilder.a(),
+        SkuDetailsParams.Builder subsParamsBuilder = SkuDetailsParams.newBuilder();
+        subsParamsBuilder.setSkusList(skuList).setType("subs");
+        billingClient.querySkuDetailsAsync(
+                subsParamsBuilder.build(),
                 (billingResult, skuDetailsList) -> handleSubsDetails(billingResult, skuDetailsList)
         );
 
         List lifetimeSkuList = new ArrayList<>();
         lifetimeSkuList.add("vip_lifetime");
-        x_2.a_2 inAppParamsBuilder = x_2.c();
-        inAppParamsBuilder.b(lifetimeSkuList).c("inapp");
-        billingClient.n(
-                inAppParamsBuilder.a(),
+        SkuDetailsParams.Builder inAppParamsBuilder = SkuDetailsParams.newBuilder();
+        inAppParamsBuilder.setSkusList(lifetimeSkuList).setType("inapp");
+        billingClient.querySkuDetailsAsync(
+                inAppParamsBuilder.build(),
                 (billingResult, skuDetailsList) -> handleLifetimeDetails(billingResult, skuDetailsList)
         );
     }
 
     public final void restorePurchases(PurchaseListener listener) {
         subscriptionMode = true;
-        List<u_2.b_2> productList = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         productList.add(
-                u_2.b_2
-                        .a()
-                        .b("vip_monthly")
-                        .c("subs")
-                        .a());
+                QueryProductDetailsParams.Product
+                        .newBuilder()
+                        .setProductId("vip_monthly")
+                        .setProductType("subs")
+                        .build());
 
         productList.add(
-                u_2.b_2
-                        .a()
-                        .b("vip_yearly")
-                        .c("subs")
-                        .a());
+                QueryProductDetailsParams.Product
+                        .newBuilder()
+                        .setProductId("vip_yearly")
+                        .setProductType("subs")
+                        .build());
 
-        u_2 params = u_2
-                .a()
-                .b(productList)
-                .a();
+        QueryProductDetailsParams params = QueryProductDetailsParams
+                .newBuilder()
+                .setProductList(productList)
+                .build();
 
-        billingClient.i(params, new q_2() {
+        billingClient.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
             @Override
-            public void a(j_2 billingResult, List<p_2> list) {
-                if (billingResult.b() == -2) {
+            public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
+                if (billingResult.getResponseCode() == -2) {
                     try {
-                        JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "new", billingResult.a() + "," + billingResult.b());
+                        JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "new", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
                     } catch (Exception ignored) {
 
                     }
                     requestAllSkuDetails(GooglePayHelper.this);
                 } else {
-                    if (billingResult.b() == 0 && list != null) {
+                    if (billingResult.getResponseCode() == 0 && list != null) {
 
-                        for (p_2 productDetails : list) {
+                        for (ProductDetails productDetails : list) {
 
-                            if (TextUtils.equals(productDetails.d(), "vip_yearly")) {
-                                List<p_2.e_2> List = productDetails.f();
+                            if (TextUtils.equals(productDetails.getProductId(), "vip_yearly")) {
+                                List<ProductDetails.SubscriptionOfferDetails> List = productDetails.getSubscriptionOfferDetails();
                                 if (List != null && List.size() > 0) {
-                                    p_2.e_2 List2 = List.get(0);
+                                    ProductDetails.SubscriptionOfferDetails List2 = List.get(0);
                                     if (List2 != null) {
-                                        p_2.c_2 sd = List2.e();
+                                        ProductDetails.PricingPhases sd = List2.getPricingPhases();
                                         if (sd != null) {
 
-                                            List<p_2.b_2> data = sd.a();
+                                            List<ProductDetails.PricingPhase> data = sd.getPricingPhaseList();
 
                                             if (data != null && data.size() > 0) {
 
-                                                p_2.b_2 d = data.get(0);
+                                                ProductDetails.PricingPhase d = data.get(0);
 
-                                                PrefsUtils.putValue("vip_yearly", d.c());
+                                                PrefsUtils.putValue("vip_yearly", d.getFormattedPrice());
                                                 if (listener != null) {
                                                     listener.onPriceUpdated("vip_yearly");
                                                 }
@@ -467,21 +467,21 @@ public class GooglePayHelper implements t_2 {
                                     }
                                 }
                             } else {
-                                if (TextUtils.equals(productDetails.d(), "vip_monthly")) {
-                                    List<p_2.e_2> List = productDetails.f();
+                                if (TextUtils.equals(productDetails.getProductId(), "vip_monthly")) {
+                                    List<ProductDetails.SubscriptionOfferDetails> List = productDetails.getSubscriptionOfferDetails();
                                     if (List != null && List.size() > 0) {
-                                        p_2.e_2 List2 = List.get(0);
+                                        ProductDetails.SubscriptionOfferDetails List2 = List.get(0);
                                         if (List2 != null) {
-                                            p_2.c_2 sd = List2.e();
+                                            ProductDetails.PricingPhases sd = List2.getPricingPhases();
                                             if (sd != null) {
 
-                                                List<p_2.b_2> data = sd.a();
+                                                List<ProductDetails.PricingPhase> data = sd.getPricingPhaseList();
 
                                                 if (data != null && data.size() > 0) {
 
-                                                    p_2.b_2 d = data.get(0);
+                                                    ProductDetails.PricingPhase d = data.get(0);
 
-                                                    PrefsUtils.putValue("vip_monthly", d.c());
+                                                    PrefsUtils.putValue("vip_monthly", d.getFormattedPrice());
                                                     if (listener != null) {
                                                         listener.onPriceUpdated("vip_monthly");
                                                     }
@@ -502,38 +502,38 @@ public class GooglePayHelper implements t_2 {
             }
         });
 
-        List<u_2.b_2> products = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
         products.add(
-                u_2.b_2
-                        .a()
-                        .b("vip_lifetime")
-                        .c("inapp")
-                        .a());
+                QueryProductDetailsParams.Product
+                        .newBuilder()
+                        .setProductId("vip_lifetime")
+                        .setProductType("inapp")
+                        .build());
 
-        u_2 inAppProductParams = u_2
-                .a()
-                .b(products)
-                .a();
+        QueryProductDetailsParams inAppProductParams = QueryProductDetailsParams
+                .newBuilder()
+                .setProductList(products)
+                .build();
 
-        billingClient.i(inAppProductParams, new q_2() {
+        billingClient.queryProductDetailsAsync(inAppProductParams, new ProductDetailsResponseListener() {
             @Override
-            public void a(j_2 billingResult, List<p_2> list) {
+            public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
 
-                if (billingResult.b() == -2) {
+                if (billingResult.getResponseCode() == -2) {
                     try {
-                        JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "new", billingResult.a() + "," + billingResult.b());
+                        JalriTix.getSharedInstance().logEventWithParamAndNewUser("vip_purchase_queyfail", "new", billingResult.getDebugMessage() + "," + billingResult.getResponseCode());
                     } catch (Exception ignored) {
 
                     }
                     requestAllSkuDetails(GooglePayHelper.this);
-                } else if (billingResult.b() == 0 && list != null) {
+                } else if (billingResult.getResponseCode() == 0 && list != null) {
 
-                    for (p_2 productDetails : list) {
+                    for (ProductDetails productDetails : list) {
 
-                        if (TextUtils.equals(productDetails.d(), "vip_lifetime")) {
-                            p_2.a_2 productInfo = productDetails.c();
+                        if (TextUtils.equals(productDetails.getProductId(), "vip_lifetime")) {
+                            ProductDetails.OneTimePurchaseOfferDetails productInfo = productDetails.getOneTimePurchaseOfferDetails();
                             if (productInfo != null) {
-                                String price = productInfo.a();
+                                String price = productInfo.getFormattedPrice();
                                 if (!TextUtils.isEmpty(price)) {
                                     PrefsUtils.putValue("vip_lifetime", price);
                                     if (listener != null) {
@@ -552,14 +552,14 @@ public class GooglePayHelper implements t_2 {
     }
 
     public final void queryPurchaseStatus(PurchaseListener listener) {
-        billingClient.l(
-                w_2.a()
-                        .b("inapp")
-                        .a(),
-                new s_2() {
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("inapp")
+                        .build(),
+                new PurchasesResponseListener() {
                     @Override
-                    public void a(j_2 billingResult, List<Purchase> list) {
-                        if (billingResult != null && billingResult.b() == 0) {
+                    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
+                        if (billingResult != null && billingResult.getResponseCode() == 0) {
                             if (containsPurchased(list)) {
                                 PrefsUtils.putValue("vip_inapp", true);
                                 if (listener != null) {
@@ -576,14 +576,14 @@ public class GooglePayHelper implements t_2 {
                 }
         );
 
-        billingClient.l(
-                w_2.a()
-                        .b("subs")
-                        .a(),
-                new s_2() {
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("subs")
+                        .build(),
+                new PurchasesResponseListener() {
                     @Override
-                    public void a(j_2 billingResult, List<Purchase> list) {
-                        if (billingResult != null && billingResult.b() == 0) {
+                    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
+                        if (billingResult != null && billingResult.getResponseCode() == 0) {
                             if (containsPurchased(list)) {
                                 PrefsUtils.putValue("vip_subs", true);
                                 if (listener != null) {

@@ -1,27 +1,27 @@
 package billing;
 
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
 public class ProductInfo {
-    public p_2 product;
+    public ProductDetails product;
 
-    public ProductInfo(p_2 product) {
+    public ProductInfo(ProductDetails product) {
         this.product = product;
     }
 
     public String getProductId() {
-        return product != null ? product.d() : "";
+        return product != null ? product.getProductId() : "";
     }
 
     public String getOfferToken() {
         if (product != null) {
-            List<p_2.e_2> offerTokens = product.f();
+            List<ProductDetails.SubscriptionOfferDetails> offerTokens = product.getSubscriptionOfferDetails();
             if (offerTokens != null && offerTokens.size() > 0) {
-                p_2.e_2 offerToken = offerTokens.get(0);
+                ProductDetails.SubscriptionOfferDetails offerToken = offerTokens.get(0);
                 if (offerToken != null) {
-                    return offerToken.d();
+                    return offerToken.getOfferToken();
                 }
             }
         }

@@ -1,12 +1,12 @@
 package contracts;
 
-import ubyte.SinceVersion;
+import kotlin.SinceKotlin;
 
 /**
  * Memberless marker that ConditionalDeclaration.booleanCondition returns for its condition.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface BooleanEffect extends EffectDeclaration {
 }

@@ -1,12 +1,12 @@
 package contracts;
 
-import ubyte.SinceVersion;
+import kotlin.SinceKotlin;
 
 /**
  * Memberless marker that ContractBuilder.callsInPlace returns to stand for that effect.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface CallsInPlaceEffect extends EffectDeclaration {
 }

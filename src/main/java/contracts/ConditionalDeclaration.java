@@ -1,18 +1,18 @@
 package contracts;
 
-import ubyte.SinceVersion;
+import kotlin.SinceKotlin;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Declarations that can be tied to a boolean condition through booleanCondition.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface ConditionalDeclaration extends EffectDeclaration {
   @NonNull
   @ContractMarker
-  @markers.ContractApi
+  @kotlin.contracts.ExperimentalContracts
   BooleanEffect booleanCondition(boolean condition);
 }

@@ -1,21 +1,22 @@
 package contracts;
 
-import ubyte.Invocable;
-import ubyte.SinceVersion;
+import kotlin.Function;
+import kotlin.SinceKotlin;
+import kotlin.contracts.InvocationKind;
 
-import nullness.MaybeNull;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface ContractBuilder {
   /**
    * Static helpers standing in for calls that leave out default arguments.
    */
   public static final class DefaultImpls {
-    // Uses DescriptorHolder.UNKNOWN when bit 1 of the mask marks the kind as omitted
-    public static CallsInPlaceEffect callsInPlace$default(ContractBuilder builder, Invocable lambda, DescriptorHolder kind, int mask, Object superCall) {
+    // Uses InvocationKind.UNKNOWN when bit 1 of the mask marks the kind as omitted
+    public static CallsInPlaceEffect callsInPlace$default(ContractBuilder builder, Function lambda, InvocationKind kind, int mask, Object superCall) {
       // A non-null superCall is rejected before the mask is read, so no default is ever applied to
       // it.
       if (superCall != null) {
@@ -23,7 +24,7 @@ public interface ContractBuilder {
       } else {
          // Only bit 1 is tested: mask 2 or 3 replaces kind, and mask 0 or 1 keeps the given kind.
          if ((mask & 2) != 0) {
-            kind = DescriptorHolder.UNKNOWN;
+            kind = InvocationKind.UNKNOWN;
          }
 
          return builder.callsInPlace(lambda, kind);
@@ -32,18 +33,18 @@ public interface ContractBuilder {
   }
 
   @NonNull
-  @markers.ContractApi
+  @kotlin.contracts.ExperimentalContracts
   ReturnsDeclaration returns();
 
   @NonNull
-  @markers.ContractApi
-  ReturnsDeclaration returnsValue(@MaybeNull Object value);
+  @kotlin.contracts.ExperimentalContracts
+  ReturnsDeclaration returnsValue(@Nullable Object value);
 
   @NonNull
-  @markers.ContractApi
+  @kotlin.contracts.ExperimentalContracts
   ReturnsNotNullDeclaration returnsNotNull();
 
   @NonNull
-  @markers.ContractApi
-  <R> CallsInPlaceEffect callsInPlace(@NonNull Invocable<? extends R> lambda, @NonNull DescriptorHolder kind);
+  @kotlin.contracts.ExperimentalContracts
+  <R> CallsInPlaceEffect callsInPlace(@NonNull Function<? extends R> lambda, @NonNull InvocationKind kind);
 }

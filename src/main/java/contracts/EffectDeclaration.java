@@ -1,12 +1,12 @@
 package contracts;
 
-import ubyte.SinceVersion;
+import kotlin.SinceKotlin;
 
 /**
  * Common supertype of the shown effect interfaces; it declares no members.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface EffectDeclaration {
 }

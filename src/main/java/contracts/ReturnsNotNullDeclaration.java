@@ -1,12 +1,12 @@
 package contracts;
 
-import ubyte.SinceVersion;
+import kotlin.SinceKotlin;
 
 /**
  * Returned by returnsNotNull(); can be narrowed with booleanCondition like ReturnsDeclaration.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ContractMarker
-@markers.ContractApi
+@kotlin.contracts.ExperimentalContracts
 public interface ReturnsNotNullDeclaration extends ConditionalDeclaration {
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import h.s_2;
+import androidx.annotation.DoNotInline;
 
 /**
  * Provides a version-safe call to
@@ -37,7 +37,7 @@ public final class CursorCompat {
      */
     @RequiresApi(28)  // ensure minimum API level 28 when invoked
     public static class FillWindowApi28 {
-        @s_2
+        @DoNotInline
         public static void setFillWindowForwardOnlyApi28(SQLiteCursor cursor,
                                                   boolean forwardOnly) {
             cursor.setFillWindowForwardOnly(forwardOnly);

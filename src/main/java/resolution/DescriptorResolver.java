@@ -2,28 +2,28 @@ package resolution;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import names.ClassKey;
-import names.QualifiedName;
-import names.SimpleName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import nullness.MaybeNull;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public interface DescriptorResolver {
    /**
     * May return null when classId has no descriptor, while getDescriptors returns a non-null
     * collection.
     */
-   @MaybeNull
-   public e_2 findDescriptor(@NonNull ClassKey classId);
+   @Nullable
+   public ClassDescriptor findDescriptor(@NonNull ClassId classId);
 
    /**
     * Return all descriptors from package fqName
     */
    @NonNull
-   public Collection<e_2> getDescriptors(@NonNull QualifiedName fqName);
+   public Collection<ClassDescriptor> getDescriptors(@NonNull FqName fqName);
 
-   boolean isVisibleFrom(@NonNull QualifiedName descriptor, @NonNull SimpleName where);
+   boolean isVisibleFrom(@NonNull FqName descriptor, @NonNull Name where);
 }

@@ -1,19 +1,19 @@
 package resolution;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public final class PlatformDependentNames {
 
     @NonNull
-    public static final QualifiedName PLATFORM_DEPENDENT_FQN = new QualifiedName("kotlin.internal.PlatformDependent");
+    public static final FqName PLATFORM_DEPENDENT_FQN = new FqName("kotlin.internal.PlatformDependent");
 
     /**
      * Returns the same shared constant instance on every call.
      */
     @NonNull
-    public static final QualifiedName getPlatformDependentFqn() {
+    public static final FqName getPlatformDependentFqn() {
         return PLATFORM_DEPENDENT_FQN;
     }
 }

@@ -1,6 +1,6 @@
 package typeannotations;
 
-import qualifiers.PolymorphicOver;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Declares no ParentQualifiers; PolymorphicOver ties it to the TypeUseMarker hierarchy instead.
+ * Declares no ParentQualifiers; PolymorphicQualifier ties it to the TypeUseMarker hierarchy instead.
  */
-@PolymorphicOver(TypeUseMarker.class)
+@PolymorphicQualifier(TypeUseMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

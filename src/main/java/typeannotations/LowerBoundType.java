@@ -1,8 +1,8 @@
 package typeannotations;
 
-import qualifiers.AppliesByDefault;
-import qualifiers.ParentQualifiers;
-import qualifiers.UseSite;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,8 +14,8 @@ import java.lang.annotation.Target;
  * Applies by default on lower bounds and sits below PrimitiveOrStringType in the qualifier
  * hierarchy.
  */
-@AppliesByDefault(UseSite.LOWER_BOUND)
-@ParentQualifiers(PrimitiveOrStringType.class)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf(PrimitiveOrStringType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

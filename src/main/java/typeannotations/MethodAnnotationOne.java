@@ -1,6 +1,6 @@
 package typeannotations;
 
-import qualifiers.MethodTrait;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Method-only marker; RUNTIME retention lets reflection find it on methods.
  */
-@MethodTrait
+@InheritedAnnotation
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

@@ -1,10 +1,10 @@
 package typeannotations;
 
-import qualifiers.AppliesByDefault;
-import qualifiers.ForLiterals;
-import qualifiers.LiteralSort;
-import qualifiers.ParentQualifiers;
-import qualifiers.TypeSort;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,22 +13,22 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * ForLiterals lists primitive and String literals, while AppliesByDefault lists only the eight
+ * QualifierForLiterals lists primitive and String literals, while DefaultFor lists only the eight
  * primitive type kinds, not String. The parent is TypeUseMarker.
  */
-@ForLiterals({
-    LiteralSort.PRIMITIVE, 
-    LiteralSort.STRING})
-@AppliesByDefault(typeKinds = {
-    TypeSort.BOOLEAN, 
-    TypeSort.BYTE, 
-    TypeSort.CHAR, 
-    TypeSort.DOUBLE, 
-    TypeSort.FLOAT, 
-    TypeSort.INT, 
-    TypeSort.LONG, 
-    TypeSort.SHORT})
-@ParentQualifiers(TypeUseMarker.class)
+@QualifierForLiterals({
+    LiteralKind.PRIMITIVE, 
+    LiteralKind.STRING})
+@DefaultFor(typeKinds = {
+    TypeKind.BOOLEAN, 
+    TypeKind.BYTE, 
+    TypeKind.CHAR, 
+    TypeKind.DOUBLE, 
+    TypeKind.FLOAT, 
+    TypeKind.INT, 
+    TypeKind.LONG, 
+    TypeKind.SHORT})
+@SubtypeOf(TypeUseMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package typeannotations;
 
-import qualifiers.HiddenQualifier;
-import qualifiers.ParentQualifiers;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,12 +10,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Empty ParentQualifiers makes this the top of the hierarchy; PrimitiveOrStringType names it as
+ * Empty SubtypeOf makes this the top of the hierarchy; PrimitiveOrStringType names it as
  * its parent.
  */
-@ParentQualifiers({})
-@qualifiers.HierarchyDefault
-@HiddenQualifier
+@SubtypeOf({})
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

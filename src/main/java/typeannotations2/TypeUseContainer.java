@@ -1,6 +1,6 @@
 package typeannotations2;
 
-import meta.TypeUseGroup;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Groups TypeUseMarker. It is kept at runtime, so reflection over annotated type uses can read it.
  */
-@TypeUseGroup(TypeUseMarker.class)
+@PolymorphicQualifier(TypeUseMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

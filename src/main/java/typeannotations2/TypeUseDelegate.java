@@ -1,6 +1,6 @@
 package typeannotations2;
 
-import meta.TypeUseLink;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Links to TypeUseRepeated, which links on to TypeUseMarker. It can be placed only on type uses
  * and type parameters.
  */
-@TypeUseLink(TypeUseRepeated.class)
+@SubtypeOf(TypeUseRepeated.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package typeannotations2;
 
-import meta.TypeUseFlag;
-import meta.TypeUseLink;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
  * Kept at runtime for reflection. Its empty link list ends the chain that runs from
  * TypeUseDelegate through TypeUseRepeated.
  */
-@TypeUseLink({})
-@TypeUseFlag
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package typeannotations2;
 
-import meta.TypeUseLink;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Middle link of the chain: TypeUseDelegate points here, and this points on to TypeUseMarker.
  */
-@TypeUseLink(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -87,7 +87,7 @@ public class MintegralBannerAdapter extends BaseAd {
                         MintegralBannerAdapter.this.extraListener.onError(s);
                     }
 
-                    resetLoadState();
+                    stopTimer();
                     loadCount = 0L;
                     notifyError(s);
                     Logger.logInfo(TAG5, "MSG:cid is null" + s);
@@ -182,7 +182,7 @@ public class MintegralBannerAdapter extends BaseAd {
                     // getLoadedAt returns this time. loadCount is reset to zero on both success
                     // and failure.
                     lastLoadTime = System.currentTimeMillis();
-                    resetLoadState();
+                    stopTimer();
                     if (extraListener != null) {
                         extraListener.onAdLoaded(MintegralBannerAdapter.this);
                     }
@@ -194,7 +194,7 @@ public class MintegralBannerAdapter extends BaseAd {
                 @Override
                 public void onLoadFailed(MBridgeIds requestId, String reason) {
                     Logger.logDebug(TAG5, "onBannerFailed:,msg:" + reason);
-                    resetLoadState();
+                    stopTimer();
                     if (extraListener != null) {
                         extraListener.onError("ErrorCode " + reason);
                     }

@@ -58,12 +58,12 @@ public class MintegralInterstitialAdapter extends BaseAd {
 
     /**
      * Starts the bid request and the timeout timer. A null listener returns before anything is
-     * requested, but requestTime has already been stamped.
+     * requested, but loadCount has already been stamped.
      */
     @Override
-    public void loadAd2(Context context, int loadCount, AdListener2 listener2) {
+    public void loadAd2(Context context, int count, AdListener2 listener2) {
         Logger.debug(TAG6, "startLoad1: ");
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener2;
         if (listener2 == null) {
             Logger.warn("listener is null!!");
@@ -108,7 +108,7 @@ public class MintegralInterstitialAdapter extends BaseAd {
                     extraListener.onError(msg);
                 }
                 stopTimer();
-                requestTime = 0;
+                loadCount = 0;
                 notifyError(msg);
                 Logger.info(TAG6, "MSG:cid is null" + msg);
             }
@@ -139,7 +139,7 @@ public class MintegralInterstitialAdapter extends BaseAd {
 
     @Override
     public long getLoadedAt() {
-        return readyTime;
+        return lastLoadTime;
     }
 
     /**
@@ -196,14 +196,14 @@ public class MintegralInterstitialAdapter extends BaseAd {
                 @Override
                 public void onResourceLoadSuccess(MBridgeIds resId) {
                     Logger.debug(TAG6, "onResourceLoadSuccess: " + Thread.currentThread() + " " + resId.toString());
-                    // readyTime is what getLoadedAt reports. Success stops the timer and resets
-                    // requestTime to 0 so the timeout does not also fire.
-                    readyTime = System.currentTimeMillis();
+                    // lastLoadTime is what getLoadedAt reports. Success stops the timer and resets
+                    // loadCount to 0 so the timeout does not also fire.
+                    lastLoadTime = System.currentTimeMillis();
                     if (extraListener != null) {
                         extraListener.onAdLoaded(MintegralInterstitialAdapter.this);
                     }
                     stopTimer();
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyLoaded();
                 }
 
@@ -217,7 +217,7 @@ public class MintegralInterstitialAdapter extends BaseAd {
                         extraListener.onError("ErrorCode: " + reason);
                     }
                     stopTimer();
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyError(reason);
                 }
 
@@ -301,13 +301,13 @@ public class MintegralInterstitialAdapter extends BaseAd {
                 @Override
                 public void onResourceLoadSuccess(MBridgeIds resId) {
                     Logger.debug(TAG6, "onResourceLoadSuccess: " + Thread.currentThread() + " " + resId.toString());
-                    readyTime = System.currentTimeMillis();
+                    lastLoadTime = System.currentTimeMillis();
                     if (extraListener != null) {
                         extraListener.onAdLoaded(MintegralInterstitialAdapter.this);
                     }
                     // This is where the timer left running by a failed bid gets stopped.
                     stopTimer();
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyLoaded();
                 }
 
@@ -320,7 +320,7 @@ public class MintegralInterstitialAdapter extends BaseAd {
                         extraListener.onError("ErrorCode: " + reason);
                     }
                     stopTimer();
-                    requestTime = 0;
+                    loadCount = 0;
                     notifyError(reason);
                 }
 

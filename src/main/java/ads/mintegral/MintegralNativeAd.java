@@ -92,21 +92,21 @@ public class MintegralNativeAd extends BaseAd {
 
     @Override
     public void loadAd2(final Context context, int adType, AdListener2 listener) {
-        loadStartTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
         // A listener is required; without one, nothing is parsed, loaded or timed.
         if (listener == null) {
             Logger.debug(TAG, "listener not set.");
             return;
         }
-        Logger.debug(TAG, "startLoad TYPE:" + typeName + ",id:" + adId);
-        loadStartTime = System.currentTimeMillis();
+        Logger.debug(TAG, "startLoad TYPE:" + getType() + ",id:" + adId);
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
         String id1 = null;
         String id2 = null;
-        // adId holds the placement id and the unit id, separated by a comma
-        if (!TextUtils.isEmpty(adId)) {
-            String[] idArray = adId.split(",");
+        // placement holds the placement id and the unit id, separated by a comma
+        if (!TextUtils.isEmpty(placement)) {
+            String[] idArray = placement.split(",");
             // Same "first,second" format as the reward ad. With fewer than two fields, or an empty
             // field, the load fails with "load id is null".
             if (idArray != null && idArray.length > 1) {
@@ -131,7 +131,7 @@ public class MintegralNativeAd extends BaseAd {
 
         }
         if (act == null) {
-            Logger.debug(TAG, "return load activity is null TYPE:" + typeName + ",id:" + adId);
+            Logger.debug(TAG, "return load activity is null TYPE:" + getType() + ",id:" + adId);
             if (this.extraListener != null) {
                 this.extraListener.onError("load activity is null");
             }
@@ -168,8 +168,8 @@ public class MintegralNativeAd extends BaseAd {
                     if (MintegralNativeAd.this.extraListener != null) {
                         MintegralNativeAd.this.extraListener.onError(s);
                     }
-                    MintegralNativeAd.this.finishLoad();
-                    MintegralNativeAd.this.loadStartTime = 0L;
+                    MintegralNativeAd.this.stopTimer();
+                    MintegralNativeAd.this.loadCount = 0L;
                     MintegralNativeAd.this.notifyError(s);
                     Logger.debug(TAG, "MSG:" + s);
                 }
@@ -181,8 +181,8 @@ public class MintegralNativeAd extends BaseAd {
                     if (MintegralNativeAd.this.extraListener != null) {
                         MintegralNativeAd.this.extraListener.onAdLoaded(MintegralNativeAd.this);
                     }
-                    MintegralNativeAd.this.finishLoad();
-                    MintegralNativeAd.this.loadStartTime = 0L;
+                    MintegralNativeAd.this.stopTimer();
+                    MintegralNativeAd.this.loadCount = 0L;
                     MintegralNativeAd.this.notifyLoaded();
                 }
 

@@ -81,7 +81,6 @@ public class MintegralNativeAd2 extends BaseAd {
         return getChildView(0);
     }
 
-    @Override
     public void pause() {
 
     }
@@ -230,12 +229,12 @@ public class MintegralNativeAd2 extends BaseAd {
 
     @Override
     public long getLoadedAt() {
-        return loadedTime;
+        return lastLoadTime;
     }
 
     @Override
     public void loadAd2(Context context, int loadType, AdListener2 listener) {
-        this.requestStartTime= System.currentTimeMillis();
+        this.loadCount= System.currentTimeMillis();
         this.extraListener = listener;
         // Without a listener nothing is requested and no timer is started.
         if(listener==null)
@@ -244,7 +243,7 @@ public class MintegralNativeAd2 extends BaseAd {
             return;
         }
         Logger.log(logTag,"startLoad TYPE:"+adId +",id:"+placement);
-        this.requestStartTime= System.currentTimeMillis();
+        this.loadCount= System.currentTimeMillis();
         this.extraListener = listener;
         if(!TextUtils.isEmpty(placement)){
             // The placement string holds comma-separated ids: "a,b,c" gives appId a, unitId b and
@@ -275,7 +274,7 @@ public class MintegralNativeAd2 extends BaseAd {
                             extraListener.onError(msg);
                         }
                         stopTimer();
-                        requestStartTime= 0;
+                        loadCount= 0;
                         notifyError(msg);
                         Logger.log(logTag,"MSG:cid is null" +msg);
                     }
@@ -291,7 +290,7 @@ public class MintegralNativeAd2 extends BaseAd {
             });
             bidManager.bid();
             // The timer starts only after the bid request is sent. Every completion path stops it
-            // and resets requestStartTime to 0.
+            // and resets loadCount to 0.
             startTimer();
         }else{
             if(extraListener!=null){
@@ -316,7 +315,7 @@ public class MintegralNativeAd2 extends BaseAd {
 
             bidHandler.setAdListener(new NativeListener.NativeAdListener() {
                 @Override
-                public void onAdLoaded(List<Campaign> list, int loadCount) {
+                public void onAdLoaded(List<Campaign> list, int template) {
                     // A null or empty list notifies no one and does not stop the timer, so the
                     // request stays pending.
                     if (list != null && list.size() > 0) {
@@ -326,14 +325,14 @@ public class MintegralNativeAd2 extends BaseAd {
                         if (MintegralNativeAd2.this.campaign == null) {
                             Logger.print("FB onAdLoaded race condition");
                         }
-                        loadedTime = System.currentTimeMillis();
+                        lastLoadTime = System.currentTimeMillis();
                         // Success is reported twice: to the extra listener directly and through
                         // the base class notification.
                         if(extraListener!=null){
                             extraListener.onAdLoaded(MintegralNativeAd2.this);
                         }
                         stopTimer();
-                        requestStartTime= 0;
+                        loadCount= 0;
                         notifyLoaded();
                     }
                 }
@@ -345,7 +344,7 @@ public class MintegralNativeAd2 extends BaseAd {
                         extraListener.onError(s);
                     }
                     stopTimer();
-                    requestStartTime= 0;
+                    loadCount= 0;
                     notifyError(s);
                     Logger.log(logTag,"MSG:" +s);
                 }
@@ -439,7 +438,7 @@ public class MintegralNativeAd2 extends BaseAd {
 
             mbNativeHandler.setAdListener(new NativeListener.NativeAdListener() {
                 @Override
-                public void onAdLoaded(List<Campaign> list, int loadCount) {
+                public void onAdLoaded(List<Campaign> list, int template) {
                     if (list != null && list.size() > 0) {
                         Campaign campaign = list.get(0);
                         MintegralNativeAd2.this.campaign = campaign;
@@ -447,12 +446,12 @@ public class MintegralNativeAd2 extends BaseAd {
                         if (MintegralNativeAd2.this.campaign == null) {
                             Logger.print("FB onAdLoaded race condition");
                         }
-                        loadedTime = System.currentTimeMillis();
+                        lastLoadTime = System.currentTimeMillis();
                         if(extraListener!=null){
                             extraListener.onAdLoaded(MintegralNativeAd2.this);
                         }
                         stopTimer();
-                        requestStartTime= 0;
+                        loadCount= 0;
                         notifyLoaded();
                     }
                 }
@@ -464,7 +463,7 @@ public class MintegralNativeAd2 extends BaseAd {
                         extraListener.onError(s);
                     }
                     stopTimer();
-                    requestStartTime= 0;
+                    loadCount= 0;
                     notifyError(s);
                     Logger.log(logTag,"MSG:" +s);
                 }

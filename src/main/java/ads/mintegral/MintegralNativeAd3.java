@@ -17,6 +17,10 @@ import app.ads2.BaseAd;
 import app.resources.ResourceIds;
 import app.util.ThemeUtils;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.mbridge.msdk.nativex.view.MBMediaView;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.Frame;
@@ -24,11 +28,7 @@ import com.mbridge.msdk.out.MBNativeHandler;
 import com.mbridge.msdk.out.NativeListener;
 import com.mbridge.msdk.widget.MBAdChoice;
 
-import imagesource.DataSourceType;
-import imageerror.ImageLoadException;
 import logging.Logger;
-import imagerequest.ImageRequestListener;
-import imagetarget.ImageTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class MintegralNativeAd3 extends BaseAd {
 
     @Override
     public void loadAd2(Context context, int times, AdListener2 listener) {
-        this.startTime = System.currentTimeMillis();
+        this.loadCount = System.currentTimeMillis();
         this.extraListener = listener;
 
         if (listener == null) {
@@ -60,7 +60,7 @@ public class MintegralNativeAd3 extends BaseAd {
             return;
         }
         Logger.log(TAG10, "startLoad TYPE:" + this.adId +",id:"+this.placement);
-        this.startTime = System.currentTimeMillis();
+        this.loadCount = System.currentTimeMillis();
         this.extraListener = listener;
 
 
@@ -115,7 +115,7 @@ public class MintegralNativeAd3 extends BaseAd {
                         MintegralNativeAd3.this.extraListener.onError(msg);
                     }
                     stopTimer();
-                    MintegralNativeAd3.this.startTime = 0;
+                    MintegralNativeAd3.this.loadCount = 0;
                     notifyError(msg);
                     Logger.log(TAG10, "MSG:" + msg);
                 }
@@ -136,7 +136,7 @@ public class MintegralNativeAd3 extends BaseAd {
                             MintegralNativeAd3.this.extraListener.onAdLoaded(MintegralNativeAd3.this);
                         }
                         stopTimer();
-                        MintegralNativeAd3.this.startTime = 0;
+                        MintegralNativeAd3.this.loadCount = 0;
                         notifyLoaded();
                     }
                 }
@@ -251,27 +251,27 @@ public class MintegralNativeAd3 extends BaseAd {
                 if (!TextUtils.isEmpty(campaign.getImageUrl())) {
                     // The image view is registered with the handler only when b runs. Both
                     // callbacks return false.
-                    GlideUtil.loadImageWithOptions(campaign.getImageUrl(),   albumIconIv, 0, new ImageRequestListener() {
+                    GlideUtil.loadImageWithOptions(campaign.getImageUrl(),   albumIconIv, 0, new RequestListener() {
                         @Override
-                        public boolean c(@Nullable ImageLoadException arg0, Object arg1, ImageTarget arg2, boolean arg3) {
+                        public boolean onLoadFailed(@Nullable GlideException arg0, Object arg1, Target arg2, boolean arg3) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object arg0, Object arg1, ImageTarget arg2, DataSourceType arg3, boolean arg4) {
+                        public boolean onResourceReady(Object arg0, Object arg1, Target arg2, DataSource arg3, boolean arg4) {
                             nativeHandler.registerView(albumIconIv, campaign);
                             return false;
                         }});
                 }
                 if (!TextUtils.isEmpty(campaign.getIconUrl())) {
-                    GlideUtil.loadImageWithOptions(campaign.getIconUrl(), iconIv, 0, new ImageRequestListener() {
+                    GlideUtil.loadImageWithOptions(campaign.getIconUrl(), iconIv, 0, new RequestListener() {
                         @Override
-                        public boolean c(@Nullable ImageLoadException arg0, Object arg1, ImageTarget arg2, boolean arg3) {
+                        public boolean onLoadFailed(@Nullable GlideException arg0, Object arg1, Target arg2, boolean arg3) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object arg0, Object arg1, ImageTarget arg2, DataSourceType arg3, boolean arg4) {
+                        public boolean onResourceReady(Object arg0, Object arg1, Target arg2, DataSource arg3, boolean arg4) {
                             nativeHandler.registerView(iconIv, campaign);
                             return false;
                         }

@@ -98,9 +98,9 @@ public class MintegralRewardAd extends BaseAd {
 
     @Override
     public void loadAd2(final Context context, int adType, AdListener2 listener) {
-        loadStartTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
-        loadStartTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener;
         String id1 = null;
         String id2 = null;
@@ -189,8 +189,8 @@ public class MintegralRewardAd extends BaseAd {
                     if (MintegralRewardAd.this.extraListener != null) {
                         MintegralRewardAd.this.extraListener.onError("ErrorCode: " + s);
                     }
-                    MintegralRewardAd.this.finishLoad();
-                    MintegralRewardAd.this.loadStartTime = 0L;
+                    MintegralRewardAd.this.stopTimer();
+                    MintegralRewardAd.this.loadCount = 0L;
                     MintegralRewardAd.this.notifyError(s);
                 }
 
@@ -203,8 +203,8 @@ public class MintegralRewardAd extends BaseAd {
                     if (MintegralRewardAd.this.extraListener != null) {
                         MintegralRewardAd.this.extraListener.onAdLoaded(MintegralRewardAd.this);
                     }
-                    MintegralRewardAd.this.finishLoad();
-                    MintegralRewardAd.this.loadStartTime = 0L;
+                    MintegralRewardAd.this.stopTimer();
+                    MintegralRewardAd.this.loadCount = 0L;
                     MintegralRewardAd.this.notifyLoaded();
                 }
 

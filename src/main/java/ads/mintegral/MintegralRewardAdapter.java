@@ -214,7 +214,7 @@ public class MintegralRewardAdapter extends BaseAd {
                         extraListener.onAdLoaded(MintegralRewardAdapter.this);
                     }
 
-                    callResetLoadState();
+                    stopTimer();
                     loadCount = 0L;
                     notifyLoaded();
                 }
@@ -228,7 +228,7 @@ public class MintegralRewardAdapter extends BaseAd {
                     if (extraListener != null) {
                         extraListener.onError("ErrorCode: " + s);
                     }
-                    callResetLoadState();
+                    stopTimer();
 
                     loadCount = 0L;
 
@@ -310,7 +310,7 @@ public class MintegralRewardAdapter extends BaseAd {
                         extraListener.onAdLoaded(MintegralRewardAdapter.this);
                     }
 
-                    callResetLoadState();
+                    stopTimer();
                     loadCount = 0L;
                     notifyLoaded();
                 }
@@ -324,7 +324,7 @@ public class MintegralRewardAdapter extends BaseAd {
                     if (extraListener != null) {
                         extraListener.onError("ErrorCode: " + s);
                     }
-                    callResetLoadState();
+                    stopTimer();
 
                     loadCount = 0L;
 

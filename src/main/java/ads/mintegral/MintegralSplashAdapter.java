@@ -57,9 +57,9 @@ public class MintegralSplashAdapter extends BaseAd {
      * A null listener returns before any handler is built or the timer started.
      */
     @Override
-    public void loadAd2(Context context, int loadCount, AdListener2 listener2) {
+    public void loadAd2(Context context, int count, AdListener2 listener2) {
         Logger.info(TAG7, "startLoad openad");
-        requestTime = System.currentTimeMillis();
+        loadCount = System.currentTimeMillis();
         extraListener = listener2;
         if (listener2 == null) {
             Logger.warn("listener is null!!");
@@ -78,9 +78,9 @@ public class MintegralSplashAdapter extends BaseAd {
                 unitIdNoBid = ids[2];
             }
         }
-        // Only the placement and the bid unit are validated. The non-bid unit may still be unset
-        // when the empty-token path uses it.
-        if (TextUtils.isEmpty(placementId) || TextUtils.isEmpty(unitIdWithBid)) {
+        // Without a bid token the non-bid unit is the one loaded, so it must be set too.
+        if (TextUtils.isEmpty(placementId) || TextUtils.isEmpty(unitIdWithBid)
+                || (TextUtils.isEmpty(bidToken) && TextUtils.isEmpty(unitIdNoBid))) {
             if (extraListener != null) {
                 extraListener.onError("load id is null");
             }
@@ -93,7 +93,7 @@ public class MintegralSplashAdapter extends BaseAd {
 
     @Override
     public long getLoadedAt() {
-        return readyTime;
+        return lastLoadTime;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MintegralSplashAdapter extends BaseAd {
         Logger.info(TAG7, "opean ad showAd4Act111");
         // A missing or finishing activity returns silently, with no error reported to the
         // listener.
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isFinishing() || splashHandler == null) {
             return;
         }
         Logger.info(TAG7, "opean ad showAd4Act222");
@@ -200,19 +200,19 @@ public class MintegralSplashAdapter extends BaseAd {
                     extraListener.onError("ErrorCode: " + s);
                 }
                 stopTimer();
-                requestTime = 0;
+                loadCount = 0;
                 notifyError(s);
             }
 
             @Override
             public void onLoadSuccessed(MBridgeIds mbridgeIds, int i) {
                 Logger.debug(TAG7, "onLoadSuccessed" + i);
-                readyTime = System.currentTimeMillis();
+                lastLoadTime = System.currentTimeMillis();
                 if (extraListener != null) {
                     extraListener.onAdLoaded(MintegralSplashAdapter.this);
                 }
                 stopTimer();
-                requestTime = 0;
+                loadCount = 0;
                 notifyLoaded();
             }
 

@@ -153,7 +153,7 @@ public class AdPlacements {
      * There is no null or finishing check; it triggers a load on the named loader.
      */
     public static void showAd(Context context, String defaultLoader){
-        AdLoader2.getLoader(context, defaultLoader).load(context);
+        AdLoader2.forPlacement(context, defaultLoader).preload(context);
     }
 
     public static Ad2 getFindNative(Context context) {
@@ -209,20 +209,20 @@ public class AdPlacements {
     public static void preloadRadioNative(Context context) {
         // It loads only when radio_native_ok, the first placement tried in getNativeAd, is not
         // already loaded.
-        if(!AdLoader2.getLoader(context, "radio_native_ok").isLoaded()){
-            AdLoader2.getLoader(context, "radio_native_ok").load(context);
+        if(!AdLoader2.forPlacement(context, "radio_native_ok").isReady()){
+            AdLoader2.forPlacement(context, "radio_native_ok").preload(context);
         }
     }
 
     public static void preloadOpeanAd(Context context) {
         // "opean_ad_ok" is not among the placements getOpeanAd tries.
-        if(!AdLoader2.getLoader(context, "opean_ad_ok").isLoaded()){
-            AdLoader2.getLoader(context, "opean_ad_ok").load(context);
+        if(!AdLoader2.forPlacement(context, "opean_ad_ok").isReady()){
+            AdLoader2.forPlacement(context, "opean_ad_ok").preload(context);
         }
     }
 
     public static void preloadAd(Context context, String defaultLoader){
-        if(!AdLoader2.getLoader(context, defaultLoader).isLoaded()){
+        if(!AdLoader2.forPlacement(context, defaultLoader).isReady()){
             showAd(context, defaultLoader);
         }
     }

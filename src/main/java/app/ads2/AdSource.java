@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a placement name to its list of ad unit configs.
  */
 public interface AdSource {
-    List<AdUnitConfig> getAds(String placement);
+    List<AdConfig2> getAds(String placement);
 
     boolean isReady();
 }

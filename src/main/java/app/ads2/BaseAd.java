@@ -69,6 +69,10 @@ public abstract class BaseAd implements Ad2 {
     public void onTimeout() {
     }
 
+    @Override
+    public void load() {
+    }
+
 
     public void notifyLoaded() {
         if (adListener != null) adListener.onAdLoaded(this);
@@ -108,7 +112,7 @@ public abstract class BaseAd implements Ad2 {
         if (timer != null) {
             timer.schedule(delaySeconds, new DelayedTask.DelayedTaskCallback() {
                 @Override
-                public void onDelayed(long time) {
+                public void onTick(long time) {
                     onTimeout();
                 }
             });

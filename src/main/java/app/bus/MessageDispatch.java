@@ -1,34 +1,41 @@
 package app.bus;
 
-import app.cache.key.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageDispatch {
 
     /**
-     * Calls t only when m returns false for event; unregister mirrors this, calling y only when m
-     * returns true.
+     * Registers only when not yet registered; unregister mirrors this.
      */
     public static void register(Object event) {
-        if (!c_2.f().m(event)) {
-            c_2.f().t(event);
+        if (!EventBus.getDefault().isRegistered(event)) {
+            EventBus.getDefault().register(event);
         }
     }
 
+    /**
+     * Called by the handlers of a sticky event once they have taken it: it removes that sticky
+     * event, so it is not delivered again.
+     */
     public static void post(Payload event) {
-        c_2.f().w(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public static void postSticky(Payload event) {
-        c_2.f().o(event);
+        EventBus.getDefault().postSticky(event);
     }
 
+    /**
+     * Publishes an event that waits for its subscriber (the widget-pinned callback to HomeActivity);
+     * the subscriber removes it with post once handled.
+     */
     public static void cancel(Payload event) {
-        c_2.f().r(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static void unregister(Object event) {
-        if (c_2.f().m(event)) {
-            c_2.f().y(event);
+        if (EventBus.getDefault().isRegistered(event)) {
+            EventBus.getDefault().unregister(event);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import nj.l_2;
+import androidx.annotation.NonNull;
 
 /**
  * Supplies per-position state and text; all three methods take the same position index.
@@ -9,9 +9,9 @@ public interface LabelProvider {
 
     boolean isEnabled(int position);
 
-    @l_2
+    @NonNull
     String getLabel(int position);
 
-    @l_2
+    @NonNull
     String getString(int position);
 }

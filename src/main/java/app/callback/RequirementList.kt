@@ -1,13 +1,13 @@
 package app.callback
 
-import app.proto.ProtoTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
-class RequirementList(val requirements: List<ProtoTable.Requirement>) {
+class RequirementList(val requirements: List<ProtoBuf.VersionRequirement>) {
 
     /**
      * Any index outside 0 until size yields null instead of throwing.
      */
-    fun getRequirement(index: Int): ProtoTable.Requirement? {
+    fun getRequirement(index: Int): ProtoBuf.VersionRequirement? {
         if (index < 0 || index >= requirements.size) {
             return null
         }
@@ -23,7 +23,7 @@ class RequirementList(val requirements: List<ProtoTable.Requirement>) {
          * A table with no requirements returns the shared EMPTY instance rather than a new empty
          * list.
          */
-        fun create(table: ProtoTable.Table): RequirementList {
+        fun create(table: ProtoBuf.VersionRequirementTable): RequirementList {
             if (table.requirementCount == 0) {
                 return empty()
             }

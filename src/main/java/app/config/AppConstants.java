@@ -2,10 +2,10 @@ package app.config;
 
 import java.util.List;
 
-import kotlin.collections.v_2;
-import kotlin.collections.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Application-wide constants: preference keys, time spans and country lists.
@@ -236,9 +236,9 @@ public final class AppConstants {
     public static final String PLAY_INAD_SHOW_COUNT = "play_inADshow_count";
 
     // ========== Country Code Lists ==========
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> PRIMARY_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> PRIMARY_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "PH", "IN", "BD", "NG", "GH", "ET", "LK", "UG", "RW", "NP",
             "CH", "DE", "IT", "FR", "RU", "CA", "GB", "ES", "BR", "NL",
             "AU", "BE", "AT", "SE", "IE", "NO", "JP", "DK", "NZ", "KR",
@@ -251,27 +251,27 @@ public final class AppConstants {
      * Codes are uppercase two-letter strings; List.contains compares with equals, so "my" does not
      * match "MY". MY is also in PRIMARY_COUNTRY_CODES.
      */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> SECONDARY_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> SECONDARY_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "AO", "TN", "MY", "SA", "MZ", "SN", "SD", "GT", "AE", "CI",
             "HN", "JM", "TT", "JO", "MM", "NI", "BO", "DO", "ZW", "TZ",
             "GP", "CV", "QA", "SR", "PY"
     });
 
     /** Francophone (French-speaking) country codes */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> FRANCOPHONE_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> FRANCOPHONE_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "GA", "TG", "SN", "PM", "RE", "NC", "MC", "YT", "MU", "MQ",
             "ML", "HT", "GN", "GP", "GF", "CD", "CG", "KM", "CF", "BI",
             "BF", "LB", "CI", "LU"
     });
 
     /** Same values as FRANCOPHONE_COUNTRY_CODES */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> FRANCOPHONE_COUNTRY_CODES_ALT = w_2.O(new String[]{
+    public static final List<String> FRANCOPHONE_COUNTRY_CODES_ALT = ArraysKt.asList(new String[]{
             "GA", "TG", "SN", "PM", "RE", "NC", "MC", "YT", "MU", "MQ",
             "ML", "HT", "GN", "GP", "GF", "CD", "CG", "KM", "CF", "BI",
             "BF", "LB", "CI", "LU"
@@ -280,9 +280,9 @@ public final class AppConstants {
     /**
      * Shares AE, SD, QA, JO, SA and TN with SECONDARY_COUNTRY_CODES.
      */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> ARABIC_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> ARABIC_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "YE", "AE", "SD", "QA", "OM", "KW", "JO", "IQ", "SY", "LY",
             "PS", "SA", "TN", "BH"
     });
@@ -291,29 +291,29 @@ public final class AppConstants {
      * DO appears twice, giving 12 entries but 11 distinct codes; contains() is unaffected, while
      * size() counts both.
      */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> SPANISH_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> SPANISH_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "AD", "NI", "DO", "SV", "PY", "VE", "BO", "PA", "DO", "HN",
             "GT", "MY"
     });
 
     /** Portuguese-speaking country codes */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> PORTUGUESE_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> PORTUGUESE_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "MZ", "CV", "AO"
     });
 
     /** Vatican country code */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> VATICAN_COUNTRY_CODES = v_2.k("VA");
+    public static final List<String> VATICAN_COUNTRY_CODES = CollectionsKt.listOf("VA");
 
     /** Dutch-speaking territory country codes */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> DUTCH_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> DUTCH_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "SR", "CW", "AW"
     });
 
@@ -321,9 +321,9 @@ public final class AppConstants {
      * DO and MY appear twice each, giving 120 entries but 118 distinct codes. Some codes here,
      * such as PH, MY and NG, are also in PRIMARY_COUNTRY_CODES, so a code can match both lists.
      */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> EXCLUDED_COUNTRY_CODES = w_2.O(new String[]{
+    public static final List<String> EXCLUDED_COUNTRY_CODES = ArraysKt.asList(new String[]{
             "UZ", "TM", "TO", "TJ", "SM", "NA", "MG", "MO", "LI", "LA",
             "KG", "GL", "GA", "FO", "BN", "AD", "ZM", "YE", "VU", "AE",
             "UG", "TC", "TG", "TZ", "SR", "SD", "SS", "SL", "SC", "SN",
@@ -339,17 +339,17 @@ public final class AppConstants {
     });
 
     /** Language names */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> LANGUAGE_NAMES = w_2.O(new String[]{
+    public static final List<String> LANGUAGE_NAMES = ArraysKt.asList(new String[]{
             "hindi", "bengali", "tamil", "telugu", "marathi",
             "tagalog", "kannada", "malayalam"
     });
 
     /** Genre/category keywords */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> GENRE_KEYWORDS = w_2.O(new String[]{
+    public static final List<String> GENRE_KEYWORDS = ArraysKt.asList(new String[]{
             "bbc", "70s", "sport", "jazz", "noticias", "brazilian",
             "country", "padova", "rai", "pinoy hits", "public radio",
             "rock", "sports", "talk", "music", "oldies", "rap",
@@ -358,9 +358,9 @@ public final class AppConstants {
     });
 
     /** City/location keywords */
-    @interop.ExposedField
+    @kotlin.jvm.JvmField
     @NonNull
-    public static final List<String> CITY_KEYWORDS = w_2.O(new String[]{
+    public static final List<String> CITY_KEYWORDS = ArraysKt.asList(new String[]{
             "texas", "florida", "dangdut", "jakarta", "yogyakarta",
             "california", "new york", "virginia", "chicago", "bandung",
             "medan"

@@ -3,6 +3,6 @@ package app.config;
 /**
  * Empty class tagged for data binding.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingHolder {
 }

@@ -268,7 +268,9 @@ public class RadioDatabase {
             sql = "SELECT id, stationuuid, name,url,url_resolved,favicon,tags,country,countrycode,codec,bitrate FROM "
                     + tableName + " where ct = ? ORDER BY " + orderBy + " desc limit " + size + " offset " + page * size;
 
-            Cursor cursor = database.rawQuery(sql, new String[]{countryCode});
+            // ct holds categories in lower case; the country lists hold upper-case codes.
+            Cursor cursor = database.rawQuery(sql, new String[]{countryCode.toLowerCase(Locale.ENGLISH)});
+            countryCode = countryCode.toUpperCase(Locale.ENGLISH);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -601,7 +603,7 @@ public class RadioDatabase {
 
             ensureDatabase();
 
-            ContentValues values = buildValues(tmpMainItem, tmpGroup, i, currentTimeMillis);
+            ContentValues values = buildValues(tmpMainItem, tmpGroup.toLowerCase(), i, currentTimeMillis);
             database.insert(tableName, null, values);
         } catch (Exception e) {
 
@@ -737,6 +739,7 @@ public class RadioDatabase {
 
 
             String pattern = "%" + s + "%";
+            key = key.toUpperCase(Locale.ENGLISH);
             // This query orders by rank ascending, while the ranked category queries order by rank
             // descending.
             sql = "SELECT id, stationuuid, name,url,url_resolved,favicon,tags,country,countrycode,codec,bitrate FROM " + tableName + " where countrycode = ? and (name LIKE ? OR       tags LIKE ? OR       state LIKE ? ) ORDER BY rank limit " + size + " offset " + page * size;

@@ -22,7 +22,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import observable.RxObservable;
+import io.reactivex.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,9 +74,9 @@ public class RadioDbHelper extends SQLiteOpenHelper {
     @SuppressLint("CheckResult")
     public final void upgradeDatabase(SQLiteDatabase db, int oldVersion, int newVersion) {
         Logger.log("updateRxObservable", "oldVersion" + "\uff1a" + oldVersion + ",newVersion:" + newVersion);
-        // defer holds migrateFromVersion back until subscription. Its returned string is ignored,
+        // fromCallable holds migrateFromVersion back until subscription. Its returned string is ignored,
         // and any thrown error reaches onUpgradeError.
-        RxRunner.run(RxObservable.defer(() -> migrateFromVersion(oldVersion, db)))
+        RxRunner.run(Observable.fromCallable(() -> migrateFromVersion(oldVersion, db)))
                 .subscribe(
                         RadioDbHelper::onUpgradeDone,
                         RadioDbHelper::onUpgradeError
@@ -184,7 +184,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
      */
     public final void removeStationsAndUpdate0525(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE ID IN (15238,15240,15241,15242,15249,15252,15253,15255,15258,15261,15264,15271,15273,15278,29005,11830,11834,11840,11841,11870,11871,1335,1350,18516,18519,18520,18530)", null);
+            db.execSQL("DELETE  FROM airadio WHERE ID IN (15238,15240,15241,15242,15249,15252,15253,15255,15258,15261,15264,15271,15273,15278,29005,11830,11834,11840,11841,11870,11871,1335,1350,18516,18519,18520,18530)");
         }catch (Exception e){
             System.currentTimeMillis();
         }
@@ -194,7 +194,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
 
     public final void removeStation2524AndUpdate(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE ID IN (2524)", null);
+            db.execSQL("DELETE  FROM airadio WHERE ID IN (2524)");
         }catch (Exception e){
             System.currentTimeMillis();
         }
@@ -209,7 +209,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
      */
     public final void removeStationsAndUpdate0716(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE ID IN (23657,19409,11354)", null);
+            db.execSQL("DELETE  FROM airadio WHERE ID IN (23657,19409,11354)");
         }catch (Exception e){
             System.currentTimeMillis();
         }
@@ -220,7 +220,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
 
     public final void removeStationsAndUpdate0730(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE ID IN (16558,29065,16567,16583,29086,29087,16592,16626,16632,29138,15179,15180)", null);
+            db.execSQL("DELETE  FROM airadio WHERE ID IN (16558,29065,16567,16583,29086,29087,16592,16626,16632,29138,15179,15180)");
         }catch (Exception e){
             System.currentTimeMillis();
         }
@@ -249,7 +249,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
      */
     public final void removeNourStations(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE name like '%nour%'", null);
+            db.execSQL("DELETE  FROM airadio WHERE name like '%nour%'");
             importAdd1020Stations(db);
         } catch (Exception e) {
             System.currentTimeMillis();
@@ -258,7 +258,7 @@ public class RadioDbHelper extends SQLiteOpenHelper {
 
     public final void applyUpdate0609(SQLiteDatabase db) {
         try {
-            db.rawQuery("DELETE  FROM airadio WHERE ID IN (13,19,13375,13376,7607)", null);
+            db.execSQL("DELETE  FROM airadio WHERE ID IN (13,19,13375,13376,7607)");
         }catch (Exception e){
             System.currentTimeMillis();
         }

@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import player.PlayerManager;
-import kd.b0_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import base.AppContext;
 import base.BaseFragment;
@@ -47,7 +47,7 @@ import ui.dialog.ErrorDialog;
 
 import timer.DelayedTask;
 
-import f3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shared player screen: wires the playback broadcasts, buttons and marquee to PlayerManager, and
@@ -84,7 +84,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     public boolean metaInitialized = false;
     public DelayedTask timeoutTimer;
     public int loadingState;
-    public boolean manualStop = false;
+    public boolean userStopped = false;
     /**
      * Stamped when a play request is sent and reset to 0 once the playing broadcast arrives.
      */
@@ -95,6 +95,8 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     public String[] dotFrames = {".", "..", "..."};
     public String addUrl;
     public BroadcastReceiver receiver;
+    public IntentFilter receiverFilter;
+    public boolean receiverRegistered;
 
     public void onStateRefreshed() {
     }
@@ -165,7 +167,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
             }
             timeoutTimer.schedule(20, new DelayedTask.DelayedTaskCallback() {
                 @Override
-                public void onTimeout(long millis) {
+                public void onTick(long millis) {
                     // With no current station there is nothing to retry.
                     if (AIUtil.getCurrentItem(AppContext.context) == null) {
                         return;
@@ -234,7 +236,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
                             // Marks success, so the pending timeout shows no retry dialog.
                             playbackStarted = true;
                             // Show the stream title in the marquee
-                            String meta = PlayerManager.getMetadata().getStreamTitle();
+                            String meta = PlayerManager.getStreamLiveInfo().getStreamTitle();
                             if (marqueeText != null) {
                                 if (!TextUtils.isEmpty(meta)) {
                                     marqueeText.setText(meta);
@@ -243,7 +245,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
                                     marqueeText.setVisibility(View.INVISIBLE);
                                 }
                             }
-                            RadioPlayAct.showAdActvity = true;
+                            RadioPlayAct.adShown = true;
                             if (playButton != null) {
                                 // The view reset after 500 ms and the stats after 2000 ms both run
                                 // on the play button's handler, so neither runs when the button is
@@ -283,8 +285,8 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.timertick":
                         try {
                             // A broadcast without this extra yields 0.
-                            long remainingSeconds = intent.getLongExtra("tick", 0);
-                            onTimerTick(remainingSeconds);
+                            long remainingMillis = intent.getLongExtra("tick", 0);
+                            onTimerTick(remainingMillis);
                         } catch (Exception e) {
                         }
                         break;
@@ -337,22 +339,13 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.idle");
 
-        // Without a host activity the receiver is never registered, and no player broadcast
-        // reaches this fragment.
-        if (getHostActivity() != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // With this flag only broadcasts sent by this app reach the receiver. Registration
-                // before O takes no flags.
-                getHostActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                getHostActivity().registerReceiver(receiver, filter);
-            }
-        }
+        receiverFilter = filter;
+        registerReceiver();
 
         if (backgroundView != null) {
-            b0_2.f(backgroundView)
-                    .o6(1, TimeUnit.SECONDS)
-                    .B5(o -> onImageTapDelayed(o));
+            RxView.clicks(backgroundView)
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(o -> onImageTapDelayed(o));
         }
 
         if (stationName != null) {
@@ -409,7 +402,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         // Deferred, so a metadata broadcast that arrives first makes this refresh a no-op.
         task.schedule(1, new DelayedTask.DelayedTaskCallback() {
             @Override
-            public void onTimeout(long millis) {
+            public void onTick(long millis) {
                 refreshMetaIfNeeded();
                 task.cancel();
             }
@@ -457,8 +450,8 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     private void onPlayPauseClick(View view) {
         if (PlayerManager.isPlaying()) {
             // A stoppable stream is stopped as well as paused.
-            if (PlayerManager.isStoppable()) {
-                PlayerManager.stopPlayback();
+            if (PlayerManager.isRecording()) {
+                PlayerManager.stopRecording();
             }
             // playButton is bound here, because this listener is only ever set on it.
             playButton.setImageResource(playIconRes);
@@ -483,6 +476,15 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
 
     private void onImageTapDelayed(Object o) throws Exception {
         onBackgroundClick();
+    }
+
+    /**
+     * The back icon closes the player screen.
+     */
+    public void onBackgroundClick() {
+        if (getHostActivity() != null) {
+            getHostActivity().onBackPressed();
+        }
     }
 
     private void refocusTitle(View view) {
@@ -556,7 +558,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     public void refreshMetadata() {
         RadioItem item = AIUtil.getCurrentItem(getContext());
         if (item != null) {
-            String streamTitle = PlayerManager.getMetadata().getStreamTitle();
+            String streamTitle = PlayerManager.getStreamLiveInfo().getStreamTitle();
             Logger.log(TAG, "RADIO_META_UPDATE;streamTitle:" + streamTitle);
             if (marqueeText != null) {
                 if (!TextUtils.isEmpty(streamTitle)) {
@@ -581,7 +583,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         // With no current station, the controls and like button are still refreshed and the
         // metadata counts as initialized.
         onPlaybackIdle();
-        updateControls(PlayerManager.isPlaying(), PlayerManager.isStoppable());
+        updateControls(PlayerManager.isPlaying(), PlayerManager.isRecording());
         updateLikeButton();
         metaInitialized = true;
     }
@@ -667,21 +669,24 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     }
 
 
-    @Override
+    /**
+     * Runs first in initView, before the status bar and the player views are set up.
+     */
     public void onSetupStatusBar() {
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void onInit() {
-        com.gyf.immersionbar.m_2.r3(getHostActivity())
-                .a3(R.id.toolbar)
-                .r1(false)
-                .U2(true)
-                .v1(R.color.black)
-                .l(true)
-                .U2(false)
-                .b1();
+    public void initView() {
+        onSetupStatusBar();
+        com.gyf.immersionbar.ImmersionBar.with(getHostActivity())
+                .titleBar(R.id.toolbar)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.black)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(false)
+                .init();
         // Views are set up only after the status bar is configured.
         setupPlayerViews();
     }
@@ -759,20 +764,37 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            // Showing the fragment again only refreshes; the receiver is registered only in
-            // setupPlayerViews.
+            // Hidden, the fragment stops listening; shown again, it listens and refreshes.
             unregisterReceiver();
         } else {
+            registerReceiver();
             refreshIfVisible();
         }
     }
 
-    public final void unregisterReceiver() {
-        // Without a view there is nothing to unregister.
-        if (getView() == null) {
+    @Override
+    public void onDestroyView() {
+        unregisterReceiver();
+        super.onDestroyView();
+    }
+
+    /**
+     * The player's broadcasts are local (LocalBroadcastManager), as the playback service sends them.
+     */
+    public final void registerReceiver() {
+        if (receiver == null || receiverFilter == null || receiverRegistered || getContext() == null) {
             return;
         }
-        a_2.b(requireContext()).f(receiver);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, receiverFilter);
+        receiverRegistered = true;
+    }
+
+    public final void unregisterReceiver() {
+        if (!receiverRegistered || getContext() == null) {
+            return;
+        }
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+        receiverRegistered = false;
     }
 
 }

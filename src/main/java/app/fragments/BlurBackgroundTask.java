@@ -11,7 +11,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.widget.ImageView;
 
-import q0.d_2;
+import androidx.core.content.ContextCompat;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
@@ -43,7 +43,12 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
         this.targetView = imgBg;
         // The RenderScript context is created on the constructing thread and then used by the
         // background blur.
-        renderScript = RenderScript.create(context);
+        // Where RenderScript cannot run, renderScript stays null and the default background is used.
+        try {
+            renderScript = RenderScript.create(context);
+        } catch (Throwable e) {
+            renderScript = null;
+        }
     }
 
     @Override
@@ -53,7 +58,8 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
             Bitmap scaledBitmap = BitmapUtils.scaleBitmap(sourceBitmap, sourceBitmap.getWidth());
             // A bitmap with no known config cannot back an Allocation, so the default player
             // background is used instead.
-            if (scaledBitmap != null && scaledBitmap.getConfig() != null) {
+            if (renderScript != null && scaledBitmap != null && scaledBitmap.getConfig() != null) {
+              try {
                 blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                 inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap, Allocation.MipmapControl.MIPMAP_NONE,
                         Allocation.USAGE_SCRIPT | Allocation.USAGE_SHARED);
@@ -66,12 +72,15 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
                 blurScript.forEach(outputAllocation);
                 outputAllocation.copyTo(scaledBitmap);
                 drawable = new BitmapDrawable(context.getResources(), scaledBitmap);
+              } catch (Throwable e) {
+                drawable = ContextCompat.getDrawable(context, R.drawable.player_bg);
+              }
             } else {
-                drawable = d_2.getDrawable(context, R.drawable.player_bg);
+                drawable = ContextCompat.getDrawable(context, R.drawable.player_bg);
             }
         } else {
             // With no source bitmap, the default player background is returned.
-            drawable = d_2.getDrawable(context, R.drawable.player_bg);
+            drawable = ContextCompat.getDrawable(context, R.drawable.player_bg);
         }
         return drawable;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import adapters.CountryAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
-import base.BaseBindingFragment;
+import base.BaseFragment;
 
 import app.ads2.AdConfig;
 import app.ads2.AdListenerAdapter;
@@ -39,10 +39,10 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.CountryItemEntity
  * Shows the user's countries or languages in two sections, recently used and all, both filtered by
  * the "type" argument.
  */
-public final class CountryFragment extends BaseBindingFragment {
+public final class CountryFragment extends BaseFragment {
     public static String TAG = "CountryFragment";
     public HomeRefreshListBinding binding;
-    public h_2 adapter;
+    public ConcatAdapter adapter;
     public CountryAdapter recentItem;
     public CountryAdapter allItem;
     public CountryAdapter allCountriesItem;
@@ -58,7 +58,7 @@ public final class CountryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createBinding() {
         binding = HomeRefreshListBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -78,7 +78,7 @@ public final class CountryFragment extends BaseBindingFragment {
         if (bundle != null) {
             filterType = bundle.getString("type");
         }
-        adapter = new h_2();
+        adapter = new ConcatAdapter();
         binding.list.setLayoutManager(new LinearLayoutManager(this.getContext()));
         binding.list.setAdapter(adapter);
         // Each ensure method creates its section once, so calling initView again does not add
@@ -175,7 +175,7 @@ public final class CountryFragment extends BaseBindingFragment {
     public final void ensureRecentItem() {
         if (recentItem == null) {
             recentItem = new CountryAdapter(R.string.recently_used, filterType);
-            adapter.U(recentItem);
+            adapter.addAdapter(recentItem);
         }
     }
 
@@ -187,8 +187,8 @@ public final class CountryFragment extends BaseBindingFragment {
                 title = R.string.all_countries;
             }
             allItem = new CountryAdapter(title, filterType);
-            adapter.U(allItem);
-            // allCountriesItem is built only for "ct" and is never passed to adapter.U here.
+            adapter.addAdapter(allItem);
+            // allCountriesItem is built only for "ct" and is never passed to adapter.addAdapter here.
             if (TextUtils.equals(filterType, "ct")) {
                 allCountriesItem = new CountryAdapter(title, filterType);
             }

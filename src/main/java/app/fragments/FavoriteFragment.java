@@ -15,6 +15,10 @@ import logging.Logger;
 
 import adapters.LoadStateFooterAdapter;
 import adapters.RadioItemAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import io.reactivex.Observable;
 
 import app.ui.dialogs.FavoritesPopup;
 import app.ui.dialogs.ToastUtil;
@@ -31,7 +35,7 @@ import app.widget.WidgetShortcuts;
 
 import base.AppContext;
 import base.BaseDialog;
-import pk.BaseFragment;
+import base.BaseFragment;
 
 import app.ads2.Ad2;
 import app.ads2.AdConfig;
@@ -71,7 +75,7 @@ public final class FavoriteFragment extends BaseFragment {
 
     public HomeRefreshListBinding binding;
     public RadioItemAdapter adapter;
-    public g7.j_2 loadMoreHelper;
+    public QuickAdapterHelper loadMoreHelper;
 
 
     public static FavoriteFragment newInstance() {
@@ -97,9 +101,9 @@ public final class FavoriteFragment extends BaseFragment {
     @Override
     public void initView() {
         adapter = new RadioItemAdapter(-1, true);
-        adapter.U0(getContext(), R.layout.empty_fa);
-        adapter.T0(true);
-        adapter.setItemClickListener(new RadioItemAdapter.OnItemClickListener() {
+        adapter.setEmptyViewLayout(getContext(), R.layout.empty_fa);
+        adapter.setEmptyViewEnable(true);
+        adapter.setOnItemClickListener(new RadioItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RadioItem station) {
                 PlaybackLauncher.playStationWithMode(getContext(), station, true);
@@ -109,29 +113,29 @@ public final class FavoriteFragment extends BaseFragment {
                 showItemMenu(view, s);
             }
         });
-        n7.g_2<LoadStateFooterAdapter.LoadStateViewHolder> footerAdapter = new LoadStateFooterAdapter();
+        TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder> footerAdapter = new LoadStateFooterAdapter();
 
-        // b() and c() both call loadFavorites(), which reads currentPage, so either one requests
+        // onLoad() and onFailRetry() both call loadFavorites(), which reads currentPage, so either one requests
         // the page after the last one appended.
-        footerAdapter.v0(new n7.g_2.a_2() {
+        footerAdapter.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
-            public boolean a() {
-                return !binding.refreshLayout.h() && n7.g_2.a_2.super.a();
+            public boolean isAllowLoading() {
+                return !binding.refreshLayout.isRefreshing() && TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
-            public void b() {
+            public void onLoad() {
                 loadFavorites();
             }
 
             @Override
-            public void c() {
+            public void onFailRetry() {
                 loadFavorites();
             }
         });
 
-        loadMoreHelper = new g7.j_2.c_2(adapter).f(footerAdapter).a();
-        binding.list.setAdapter(loadMoreHelper.g());
+        loadMoreHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(footerAdapter).build();
+        binding.list.setAdapter(loadMoreHelper.getAdapter());
 
         // Pull-to-refresh stays off. The list only reloads from page 0 in onResume.
         disableRefresh();
@@ -140,8 +144,8 @@ public final class FavoriteFragment extends BaseFragment {
 
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
-        super.onVisibilityChanged(isVisibleToUser);
+    public void onVisibleChanged(boolean isVisibleToUser) {
+        super.onVisibleChanged(isVisibleToUser);
     }
 
     @Override
@@ -156,9 +160,9 @@ public final class FavoriteFragment extends BaseFragment {
         // duplicates to it.
         currentPage = 0;
         pageSize = 20;
-        // Sets the footer back to the d_2(false) state before loading again. appendItems only
-        // posts d_2(true) after a short page.
-        loadMoreHelper.q(new l7.a_2.d_2(false));
+        // Sets the footer back to the NotLoading(false) state before loading again. appendItems only
+        // posts NotLoading(true) after a short page.
+        loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(false));
         loadFavorites();
     }
 
@@ -179,7 +183,7 @@ public final class FavoriteFragment extends BaseFragment {
                     if(ad!=null){
                         showAdView(ad);
                     }else{
-                        AdLoader2.get(getContext(), "favorite_native").load(getContext(), AdConfig.getMaxCacheNum(),1000L,
+                        AdLoader2.forPlacement(getContext(), "favorite_native").load(getContext(), AdConfig.getMaxCacheNum(),1000L,
                                 new AdListenerAdapter() {
                                     @Override
                                     public void onAdLoaded(Ad2 lastAd) {
@@ -252,8 +256,8 @@ public final class FavoriteFragment extends BaseFragment {
 
     public final void loadFavorites() {
         // Always asks for 20 rows at currentPage. On error the list and footer stay as they were.
-        RxRunner.wrap(le.b0_2.H2(() -> RadioDatabase.getInstance(getContext()).getFavoriteList(currentPage, 20)))
-                .C5((list) -> {
+        RxRunner.wrap(Observable.fromCallable(() -> RadioDatabase.getInstance(getContext()).getFavoriteList(currentPage, 20)))
+                .subscribe((list) -> {
                     appendItems((ArrayList<RadioItem>) list);
                     binding.refreshLayout.setRefreshing(false);
                 }, FavoriteFragment::onLoadError);
@@ -270,19 +274,19 @@ public final class FavoriteFragment extends BaseFragment {
     public final void appendItems(ArrayList<RadioItem> list) {
         if (list != null && list.size() > 0) {
             if (currentPage == 0) {
-                adapter.b1(list);
+                adapter.submitList(list);
             } else {
-                adapter.a0(list);
+                adapter.addAll(list);
             }
-            adapter.o();
-            loadMoreHelper.q(new l7.a_2.d_2(false));
+            adapter.notifyDataSetChanged();
+            loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(false));
             currentPage++;
         }
         // A page shorter than pageSize marks the end. With 45 favorites, the pages hold 20, 20 and
-        // 5, and the 5 triggers d_2(true). With exactly 40, the third page is empty and triggers
+        // 5, and the 5 triggers NotLoading(true). With exactly 40, the third page is empty and triggers
         // it.
         if (list == null || list.size() < pageSize) {
-            loadMoreHelper.q(new l7.a_2.d_2(true));
+            loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(true));
         }
 
     }
@@ -310,22 +314,22 @@ public final class FavoriteFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onDelete() {
+                        public void onUnfavorite() {
                             showDeleteDialog(radioItem);
                         }
 
                         @Override
-                        public void onOtherAction() {
+                        public void onAlarm() {
 
                         }
 
                         @Override
-                        public void onExtraAction() {
+                        public void onRemoveHistory() {
 
                         }
 
                         @Override
-                        public void onAddWidget() {
+                        public void onAddShout() {
                             try {
                                 // A failed analytics call must not stop the widget from being
                                 // added.
@@ -353,17 +357,17 @@ public final class FavoriteFragment extends BaseFragment {
         }
 
         new MessageDialog.MessageDialogBuilder(getHostActivity())
-                .setMessage(R.string.alert_delete_favorites)
-                .setNegativeText(R.string.no)
+                .setMessageRes(R.string.alert_delete_favorites)
+                .setCancelText(R.string.no)
                 .setTitle(R.string.tip)
-                .setPositiveText(R.string.action_delete)
-                .setListener(new MessageDialog.OnMessageActionListener() {
+                .setConfirmText(R.string.action_delete)
+                .setActionListener(new MessageDialog.OnMessageActionListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         // The row is removed from the database before the item is dropped from the
                         // adapter.
                         RadioDatabase.getInstance(AppContext.context).removeFavorite(radioItem);
-                        adapter.J0(radioItem);
+                        adapter.remove(radioItem);
 
                         ToastUtil.showToast(R.string.notify_unstarred);
                     }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import adapters.LoadStateFooterAdapter;
 import adapters.RadioItemAdapter;
 
-import loadstate.LoadStateCompat;
+import com.chad.library.adapter4.loadState.LoadState;
 
-import adapterhelper.MergeAdapter;
-import loadmore.LoadMoreAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import app.util.DensityUtil;
 import app.util.HttpHelper;
@@ -57,14 +57,14 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
 
     public HomeRefreshListBinding binding;
     public RadioItemAdapter adapter;
-    public MergeAdapter paginationLoader;
+    public QuickAdapterHelper paginationLoader;
 
     public static FavouriteFragment newInstance() {
         return new FavouriteFragment();
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createBinding() {
         binding = HomeRefreshListBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -95,24 +95,24 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
             }
         });
         LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
-        footer.setLoadMoreListener(new LoadMoreAdapter.LoadMoreListener() {
+        footer.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
-            public boolean canLoadMore() {
-                return !binding.refreshLayout.h() && LoadMoreAdapter.LoadMoreListener.super.canLoadMore();
+            public boolean isAllowLoading() {
+                return !binding.refreshLayout.isRefreshing() && TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoad() {
                 loadFavorites();
             }
 
             @Override
-            public void onRetry() {
+            public void onFailRetry() {
                 loadFavorites();
             }
         });
         // The footer is merged after the item adapter, and the list shows the merged adapter.
-        paginationLoader = new MergeAdapter.MergeAdapterBuilder(adapter).setFooterAdapter(footer).build();
+        paginationLoader = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(footer).build();
         binding.list.setAdapter(paginationLoader.getAdapter());
         disableRefreshButton();
     }
@@ -137,7 +137,7 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
         super.onResume();
         pageIndex = 0;
         pageSize = 20;
-        paginationLoader.setFooterLoadState(new LoadStateCompat.NotLoading(false));
+        paginationLoader.setTrailingLoadState(new LoadState.NotLoading(false));
         loadFavorites();
     }
 
@@ -193,7 +193,7 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
             FavoritesPopup favoritesPopup = new FavoritesPopup(getHostActivity(), new FavoritesPopup.ActionListener() {
 
                 @Override
-                public void onDelete() {
+                public void onUnfavorite() {
                     confirmDelete(item);
                 }
 
@@ -206,15 +206,15 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
                 }
 
                 @Override
-                public void onSetAlarm() {
+                public void onAlarm() {
                 }
 
                 @Override
-                public void onSleepTimer() {
+                public void onRemoveHistory() {
                 }
 
                 @Override
-                public void onAddWidget() {
+                public void onAddShout() {
                     try {
                         // An analytics failure is swallowed so that the widget is still added.
                         JalriTix.getSharedInstance().logEventAndNewUser("favorite_widget_click");
@@ -244,13 +244,13 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
             } else {
                 adapter.addAll(items);
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             // The footer is reset to not-at-end here and may be set to end in the same call below.
-            paginationLoader.setFooterLoadState(new LoadStateCompat.NotLoading(false));
+            paginationLoader.setTrailingLoadState(new LoadState.NotLoading(false));
             pageIndex++;
         }
         if (items == null || items.size() < pageSize) {
-            paginationLoader.setFooterLoadState(new LoadStateCompat.NotLoading(true));
+            paginationLoader.setTrailingLoadState(new LoadState.NotLoading(true));
         }
     }
 

@@ -32,7 +32,7 @@ import base.AppContext;
 import base.BaseFragment;
 import base.PlayerContract;
 
-import le.b0_2;
+import io.reactivex.Observable;
 
 import runner.RxRunner;
 
@@ -55,14 +55,14 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
     public GroupModuleAdapter2 genresAdapter;
     public GroupModuleAdapter tabAdapter;
     public ArrayList<CategoryEntity> categories = new ArrayList<>();
-    @Override public ViewBinding inflateBinding() {
+    @Override public ViewBinding createBinding() {
         return null;
     }
     @Override public int getLayoutId() {
         return R.layout.home_categoryb;
     }
     /**
-     * initViews must already have created categoryAdapter and adContainer. Genres and tabs are
+     * initView must already have created categoryAdapter and adContainer. Genres and tabs are
      * added synchronously in that order. Top-100 arrives later but is inserted at index 0, so it
      * still ends up first.
      */
@@ -75,7 +75,7 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
     public static HomeCategoryBFragment newInstance() {
         return new HomeCategoryBFragment();
     }
-    @Override public void initViews() {
+    @Override public void initView() {
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler);
         adContainer = (CardView) findViewById(R.id.adCardView);
@@ -121,7 +121,7 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
             GroupModulEntity entity = new GroupModulEntity(R.string.tab2, items, false, "", 0);
             ArrayList<GroupModulEntity> entities = new ArrayList<>();
             entities.add(entity);
-            tabAdapter.b1(entities);
+            tabAdapter.submitList(entities);
             if (!categoryAdapter.getAdapters().contains(tabAdapter)) {
                 categoryAdapter.addAdapter(tabAdapter);
             }
@@ -136,7 +136,7 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
             GroupModulEntity entity = new GroupModulEntity(R.string.popular_genres, items, false, "", 0);
             ArrayList<GroupModulEntity> entities = new ArrayList<>();
             entities.add(entity);
-            genresAdapter.b1(entities);
+            genresAdapter.submitList(entities);
             if (!categoryAdapter.getAdapters().contains(genresAdapter)) {
                 categoryAdapter.addAdapter(genresAdapter);
             }
@@ -146,7 +146,7 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
      * Errors go to onLoadError, which does nothing, so the top-100 section simply stays absent.
      */
     public final void loadTop100Async() {
-        RxRunner.run(b0_2.H2(() -> this.loadTop100())).C5(list -> showTop100(list),
+        RxRunner.run(Observable.fromCallable(() -> this.loadTop100())).subscribe(list -> showTop100(list),
                 e -> onLoadError(e));
     }
     private List loadTop100() throws Exception {
@@ -163,7 +163,7 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
                     .top100);
             ArrayList<GroupRadioEntity> entities = new ArrayList<>();
             entities.add(entity);
-            top100Adapter.b1(entities);
+            top100Adapter.submitList(entities);
             if (!categoryAdapter.getAdapters().contains(top100Adapter)) {
                 categoryAdapter.addAdapter(0, top100Adapter);
                 // Scrolls up so the section just inserted above the others is in view.

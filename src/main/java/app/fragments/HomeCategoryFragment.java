@@ -45,7 +45,7 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
     public CardView adContainer;
     public ArrayList<CategoryEntity> categories = new ArrayList<>();
 
-    @Override public ViewBinding inflateBinding() {
+    @Override public ViewBinding createBinding() {
         return null;
     }
     @Override public int getLayoutId() {
@@ -55,14 +55,14 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
         return new HomeCategoryFragment();
     }
     /**
-     * tagCloud is found in initViews, which must run first.
+     * tagCloud is found in initView, which must run first.
      */
     @Override public void initData() {
         final TagCloudAdapter adapter = new TagCloudAdapter(getContext(), DataUtil.getCategoryModules());
         tagCloud.setAdapter(adapter);
         tagCloud.setOnTagClickListener(new TagCloudView.OnTagClickListener() {
             @Override public void onItemClick(ViewGroup parent, View view, int position) {
-                MoudleItem moudle = adapter.getModule(position);
+                MoudleItem moudle = adapter.getItem(position);
                 // Sets type 2 on the adapter's own module object, so the value stays on it after
                 // the click.
                 moudle.setType(2);
@@ -71,7 +71,7 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
         });
         loadNativeAd();
     }
-    @Override public void initViews() {
+    @Override public void initView() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         tagCloud = (TagCloudView) findViewById(R.id.mTagCloudView);
         adContainer = (CardView) findViewById(R.id.adCardView);

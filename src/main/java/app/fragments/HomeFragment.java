@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import pk.BaseFragment;
+import base.BaseFragment;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
@@ -28,7 +28,7 @@ public final class HomeFragment extends BaseFragment {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public int[] tabTitles = new int[]{R.string.tab6, R.string.tab3};
-    public pk.FragmentTabAdapter<BaseFragment<?>> pagerAdapter;
+    public base.TabPagerAdapter<BaseFragment<?>> pagerAdapter;
     /**
      * Matches setCurrentItem(1) below, so the pager opens on the second tab.
      */
@@ -64,7 +64,7 @@ public final class HomeFragment extends BaseFragment {
         viewPager = (ViewPager) findViewById(R.id.vp_home_pager);
 
 
-        pagerAdapter = new pk.FragmentTabAdapter<>(this);
+        pagerAdapter = new base.TabPagerAdapter<>(this);
         // The add order sets the positions: 0 is FavouriteFragment (tab6) and 1 is
         // FavoriteFragment (tab3). onPageSelected depends on this order.
         pagerAdapter.addFragment(FavouriteFragment.newInstance(), getResources().getString(R.string.tab6));

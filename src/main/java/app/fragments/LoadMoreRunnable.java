@@ -4,11 +4,12 @@ import logging.Logger;
 
 import java.util.ArrayList;
 
-import loadstate.LoadState;
+import com.chad.library.adapter4.loadState.LoadState;
 
 /**
  * Applies one fetched page on the UI thread. Appending happens before the page increment so page 0
- * replaces the list. The footer is set to not-ended before the adapter is refreshed.
+ * replaces the list. A short page (under 12 rows) marks the end of the list; only a non-empty
+ * page advances the page number.
  */
 public class LoadMoreRunnable implements Runnable {
     public final ArrayList list;
@@ -24,9 +25,11 @@ public class LoadMoreRunnable implements Runnable {
         Logger.log(LocalRadioFragment.TAG, "loadMore222,ct:" + LocalRadioFragment.getCountryCode(fragment));
         LocalRadioFragment.appendRadios(fragment,list);
         Logger.log(LocalRadioFragment.TAG, "loadMore333");
-        LocalRadioFragment.getWrapperAdapter(fragment).setLoadState(new LoadState.Status(false));
-        LocalRadioFragment.setPage(fragment,LocalRadioFragment.getPage(fragment)+1);
+        LocalRadioFragment.getWrapperAdapter(fragment).setTrailingLoadState(new LoadState.NotLoading(list.size() < 12));
+        if (!list.isEmpty()) {
+            LocalRadioFragment.setPage(fragment,LocalRadioFragment.getPage(fragment)+1);
+        }
         Logger.log(LocalRadioFragment.TAG, "loadMore444");
-        LocalRadioFragment.getWrapperAdapter(fragment).notifyDataChanged();
+        LocalRadioFragment.getWrapperAdapter(fragment).getAdapter().notifyDataSetChanged();
     }
 }

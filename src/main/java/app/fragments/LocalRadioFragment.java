@@ -36,12 +36,12 @@ import app.util2.RadioSettings;
 
 import logging.Logger;
 
-import quickadapter.AdapterItem;
-import quickadapter.MergeAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
-import loadmore.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,7 +72,8 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
 
     public ConcatAdapter concatAdapter;
     public String countryCode;
-    public MergeAdapter wrapperAdapter;
+    public QuickAdapterHelper wrapperAdapter;
+    public StringAdapter loadingAdapter;
     public int page = 0;
     public RecyclerView moduleList;
 
@@ -89,7 +90,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
         return fragment.countryCode;
     }
 
-    public static MergeAdapter getWrapperAdapter(LocalRadioFragment fragment) {
+    public static QuickAdapterHelper getWrapperAdapter(LocalRadioFragment fragment) {
         return fragment.wrapperAdapter;
     }
 
@@ -114,7 +115,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
         // initLoad reads countryCode, so it must be set first. A null country code would make
         // initLoad throw on toUpperCase.
         countryCode = RadioSettings.getCountryCode();
@@ -122,7 +123,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
     }
 
     @Override
-    public void onInitViews() {
+    public void initView() {
         wallsList = (RecyclerView) findViewById(R.id.rv_walls_list);
         moduleList = (RecyclerView) findViewById(R.id.rv_moudle);
         adContainer = (CardView) findViewById(R.id.adCardView);
@@ -132,26 +133,26 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
         loadRecommended();
         loadModules();
         radioAdapter = new RadioItemAdapter(R.string.action_local, false);
-        LoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>
+        TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>
                 footerAdapter = new LoadStateFooterAdapter();
-        footerAdapter.setListener(new LoadStateAdapter.Listener() {
+        footerAdapter.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
 
             @Override
-            public boolean canLoadMore() {
-                return LoadStateAdapter.Listener.super.canLoadMore();
+            public boolean isAllowLoading() {
+                return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoad() {
                 loadMore();
             }
 
             @Override
-            public void onRetry() {
+            public void onFailRetry() {
             }
         });
-        wrapperAdapter = new MergeAdapter.MergeAdapterBuilder(radioAdapter).
-                setFooter(footerAdapter).
+        wrapperAdapter = new QuickAdapterHelper.Builder(radioAdapter).
+                setTrailingLoadStateAdapter(footerAdapter).
                 build();
 
         // The station list is appended last, so the recommended and module groups added later at
@@ -186,8 +187,8 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
         super.onDestroy();
         try {
             if (concatAdapter != null) {
-                for (int i = 0; i < concatAdapter.getItemCount(); i++) {
-                    concatAdapter.removeAdapter(concatAdapter.getAdapters().get(i));
+                for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter : new ArrayList<>(concatAdapter.getAdapters())) {
+                    concatAdapter.removeAdapter(adapter);
                 }
             }
             concatAdapter = null;
@@ -202,11 +203,15 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
 
     public final void appendRadiosToAdapter(ArrayList<RadioItem> entries) {
         // Page 0 replaces the list and later pages append. LoadMoreRunnable advances page only
-        // after this call, so the first batch sees page 0.
+        // after this call, so the first batch sees page 0. The first batch also ends the loading row.
+        if (loadingAdapter != null) {
+            wrapperAdapter.removeAdapter(loadingAdapter);
+            loadingAdapter = null;
+        }
         if (page == 0) {
-            radioAdapter.setData(entries);
+            radioAdapter.submitList(entries);
         } else {
-            radioAdapter.addData(entries);
+            radioAdapter.addAll(entries);
         }
     }
 
@@ -229,7 +234,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
         if (ad != null) {
             showAdView(ad);
         } else {
-            AdLoader2.forPlacement(getContext(), "home_nativebanner").loadAd(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
+            AdLoader2.forPlacement(getContext(), "home_nativebanner").load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                 @Override
                 public void onAdLoaded(Ad2 ad2) {
                     super.onAdLoaded(ad2);
@@ -262,8 +267,8 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
             // Modules come from the remote group, in a 5-column grid. Nested scrolling is off so
             // the grid scrolls with the outer page instead of on its own.
             GroupMoudleEntity entity = DataUtil.getGroupModule(group);
-            AdapterItem<MoudleItem, ModuleAdapter2.ModuleHolder> adapter1 = new ModuleAdapter2(group);
-            adapter1.setData(entity.getGroupListItems());
+            BaseQuickAdapter<MoudleItem, ModuleAdapter2.ModuleHolder> adapter1 = new ModuleAdapter2(group);
+            adapter1.submitList(entity.getGroupListItems());
             moduleList.setAdapter(adapter1);
             moduleList.setNestedScrollingEnabled(false);
 
@@ -278,7 +283,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
      */
     @SuppressLint("CheckResult")
     public final void loadModules() {
-        RxRunner.runAsync(RxObservable.fromCallable(() -> {
+        RxRunner.runAsync(Observable.fromCallable(() -> {
                     return fetchModules();
                 }))
                 .subscribe(result -> {
@@ -328,11 +333,11 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
             MoudleItem moudleItem = welcomeMoudle.moudle;
             List<RadioItem> radioItems = welcomeMoudle.tags;
             if (radioItems != null && radioItems.size() > 0) {
-                AdapterItem adapter = new GroupRadioAdapter();
+                BaseQuickAdapter adapter = new GroupRadioAdapter();
                 GroupRadioEntity entity = new GroupRadioEntity(moudleItem.getName(), radioItems, true, moudleItem.getTag(), moudleItem.getName());
                 List<GroupRadioEntity> dataItem = new ArrayList<>();
                 dataItem.add(entity);
-                adapter.setData(dataItem);
+                adapter.submitList(dataItem);
                 // 推荐分组存在时排在最前面，模块分组依次排在其后
                 int index = 0;
                 if (recommendedAdapter != null) {
@@ -365,11 +370,11 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
             loadMore();
             return;
         }
-        StringAdapter loadingAdapter = new StringAdapter();
+        loadingAdapter = new StringAdapter();
         List<String> data = new ArrayList<>();
         data.add("loading;");
-        loadingAdapter.setData(data);
-        wrapperAdapter.addAdapter(loadingAdapter);
+        loadingAdapter.submitList(data);
+        wrapperAdapter.addAfterAdapter(loadingAdapter);
         RadioApi.loadTopStations("", new RadioApi.LoadCallback() {
             @Override
             public void onFailure() {
@@ -399,7 +404,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
         if (getHostActivity() == null || getHostActivity().isFinishing()) {
             return;
         }
-        RxRunner.runAsync(RxObservable.fromCallable(() -> {
+        RxRunner.runAsync(Observable.fromCallable(() -> {
                     return fetchRadios();
                 }))
                 .subscribe(result -> {
@@ -427,7 +432,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
 
     @SuppressLint("CheckResult")
     public final void loadRecommended() {
-        RxRunner.runAsync(RxObservable.fromCallable(() -> {
+        RxRunner.runAsync(Observable.fromCallable(() -> {
                     return fetchRecommended();
                 }))
                 .subscribe(result -> {
@@ -459,7 +464,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
             GroupRadioEntity entity = new GroupRadioEntity(R.string.action_recommended, data, false, "", 0);
             List<GroupRadioEntity> dataItem = new ArrayList<>();
             dataItem.add(entity);
-            recommendedAdapter.setData(dataItem);
+            recommendedAdapter.submitList(dataItem);
             if (!concatAdapter.getAdapters().contains(recommendedAdapter)) {
                 concatAdapter.addAdapter(0, recommendedAdapter);
             }

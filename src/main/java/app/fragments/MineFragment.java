@@ -20,7 +20,7 @@ import app.util2.RadioSettings;
 
 import logging.Logger;
 
-import quickadapter.MergeAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,7 +51,7 @@ public final class MineFragment extends BaseFragment {
     public static String TAG = "MineFragment";
     public HomeMineBinding binding;
     public MineAdapter mineAdapter;
-    public MergeAdapter wrapperAdapter;
+    public QuickAdapterHelper wrapperAdapter;
 
     public static MineFragment newInstance() {
         MineFragment fragment = new MineFragment();
@@ -71,16 +71,16 @@ public final class MineFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitData() {
-        // buildItems fills mineAdapter, which onInitViews creates.
+    public void initData() {
+        // buildItems fills mineAdapter, which initView creates.
         buildItems();
         loadNativeAd();
     }
 
     @Override
-    public void onInitViews() {
+    public void initView() {
         mineAdapter = new MineAdapter();
-        wrapperAdapter = new MergeAdapter.MergeAdapterBuilder(mineAdapter).build();
+        wrapperAdapter = new QuickAdapterHelper.Builder(mineAdapter).build();
         binding.wallsList.setAdapter(wrapperAdapter.getAdapter());
     }
 
@@ -102,7 +102,7 @@ public final class MineFragment extends BaseFragment {
         if (ad != null) {
             showAdView(ad);
         } else {
-            AdLoader2.forPlacement(getContext(), "mine_native").loadAd(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
+            AdLoader2.forPlacement(getContext(), "mine_native").load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                 @Override
                 public void onAdLoaded(Ad2 ad1) {
                     super.onAdLoaded(ad1);
@@ -220,7 +220,7 @@ public final class MineFragment extends BaseFragment {
                 startActivity(siignIn);
                 // The host is finished after WelcomeActivity starts, so going back does not return
                 // to this screen.
-                finishHostActivity();
+                getHostActivity().finish();
             }
         });
         items.add(new MineItem("settings", R.string.settings, "", 0, 1) {
@@ -230,7 +230,7 @@ public final class MineFragment extends BaseFragment {
                 SettingActivity.start(getContext());
             }
         });
-        mineAdapter.setData(items);
+        mineAdapter.submitList(items);
     }
 
 

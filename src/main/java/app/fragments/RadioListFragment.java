@@ -20,17 +20,17 @@ import app.widget.WidgetShortcuts;
 import app.bus.MessageDispatch;
 import app.bus.Payload;
 
-import quickadapter.MergeAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
-import loadstate.LoadState;
+import com.chad.library.adapter4.loadState.LoadState;
 
-import loadmore.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
 import base.BaseFragment;
-import base.DialogAction;
+import base.BaseDialog;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
@@ -46,7 +46,7 @@ public final class RadioListFragment extends BaseFragment {
     public HomeRefreshList1Binding binding;
     public String dataType;
     public RadioItemAdapter radioAdapter;
-    public MergeAdapter wrapperAdapter;
+    public QuickAdapterHelper wrapperAdapter;
     public int page = 0;
     public int pageSize = 0;
 
@@ -74,12 +74,12 @@ public final class RadioListFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
 
     }
 
     @Override
-    public void onInitViews() {
+    public void initView() {
         Bundle args = getArguments();
         if (args!=null){
             dataType = args.getString("dataType");
@@ -92,8 +92,8 @@ public final class RadioListFragment extends BaseFragment {
         }else{
             entryRes =-1;
             radioAdapter = new RadioItemAdapter(entryRes, true);
-            radioAdapter.setEmptyView(getContext(), R.layout.empty_fa);
-            radioAdapter.setEmptyShown(true);
+            radioAdapter.setEmptyViewLayout(getContext(), R.layout.empty_fa);
+            radioAdapter.setEmptyViewEnable(true);
         }
 
         radioAdapter.setOnItemClickListener(new RadioItemAdapter.OnItemClickListener() {
@@ -113,28 +113,28 @@ public final class RadioListFragment extends BaseFragment {
                 showItemMenu(btn, item);
             }
         });
-        LoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>
+        TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>
                 footerAdapter = new LoadStateFooterAdapter();
-        footerAdapter.setListener(new LoadStateAdapter.Listener() {
+        footerAdapter.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
-            public boolean canLoadMore() {
+            public boolean isAllowLoading() {
                 // No footer load while a refresh is running, so the two never load pages at once.
-                return !binding.refreshLayout.isRefreshing() && LoadStateAdapter.Listener.super.canLoadMore();
+                return !binding.refreshLayout.isRefreshing() && TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoad() {
                 loadData();
 
             }
 
             @Override
-            public void onRetry() {
+            public void onFailRetry() {
                 loadData();
             }
         });
-        wrapperAdapter = new MergeAdapter.MergeAdapterBuilder(radioAdapter).
-                setFooter(footerAdapter).
+        wrapperAdapter = new QuickAdapterHelper.Builder(radioAdapter).
+                setTrailingLoadStateAdapter(footerAdapter).
                 build();
 
         binding.list.setAdapter(wrapperAdapter.getAdapter());
@@ -161,7 +161,7 @@ public final class RadioListFragment extends BaseFragment {
         super.onResume();
         page = 0;
         pageSize = 20;
-        wrapperAdapter.setLoadState(new LoadState.Status(false));
+        wrapperAdapter.setTrailingLoadState(new LoadState.NotLoading(false));
         loadData();
     }
     public final void disableRefresh() {
@@ -192,17 +192,17 @@ public final class RadioListFragment extends BaseFragment {
         if (radioItems != null && radioItems.size() > 0) {
 
             if (page == 0) {
-                radioAdapter.setData(radioItems);
+                radioAdapter.submitList(radioItems);
             } else {
-                radioAdapter.addData(radioItems);
+                radioAdapter.addAll(radioItems);
             }
-            radioAdapter.notifyChanged();
-            wrapperAdapter.setLoadState(new LoadState.Status(false));
+            radioAdapter.notifyDataSetChanged();
+            wrapperAdapter.setTrailingLoadState(new LoadState.NotLoading(false));
             page = page + 1;
 
         }
         if (radioItems == null || radioItems.size() < pageSize) {
-            wrapperAdapter.setLoadState(new LoadState.Status(true));
+            wrapperAdapter.setTrailingLoadState(new LoadState.NotLoading(true));
         }
     }
 
@@ -226,17 +226,12 @@ public final class RadioListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onAddShout() {
-
-                }
-
-                @Override
                 public void onAlarm() {
 
                 }
 
                 @Override
-                public void onAddWidget() {
+                public void onAddShout() {
                     // An analytics failure must not stop the widget from being added.
                     try {
                         JalriTix.getSharedInstance().logEventAndNewUser("favorite_widget_click");
@@ -271,9 +266,9 @@ public final class RadioListFragment extends BaseFragment {
                 .setConfirmText(R.string.action_delete)
                 .setActionListener(new MessageDialog.OnMessageActionListener() {
                     @Override
-                    public void onConfirm(DialogAction action) {
+                    public void onConfirm(BaseDialog action) {
                         RadioDatabase.getInstance(AppContext.context).removeFavorite(item);
-                        radioAdapter.removeItem(item);
+                        radioAdapter.remove(item);
                         ToastUtil.showToast(R.string.notify_unstarred);
 
                     }

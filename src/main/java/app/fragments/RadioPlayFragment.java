@@ -59,10 +59,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import base.AppContext;
 import base.BaseFragment;
+import base.PlayerContract;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -75,7 +76,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.MyGoodsActivity
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioPlayAct;
 import radio.fmradio.fm.base.glide.GlideUtil;
 
-import permission.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 import ui.dialog.ErrorDialog;
 import ui.dialog.PlayMenuPopup;
@@ -90,7 +91,7 @@ import timer.DelayedTask;
  * Full-screen player for the current station: controls, recording, sleep timer, alarm, favourite
  * toggle and a native ad slot. It follows the player through broadcasts, not by polling.
  */
-public final class RadioPlayFragment extends BaseFragment {
+public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
 
     public static String TAG = "RadioPlayFragment";
 
@@ -134,8 +135,8 @@ public final class RadioPlayFragment extends BaseFragment {
         public void run() {
             if (PlayerManager.isRecording()) {
                 if (recordDialog != null)
-                    recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.recordSeconds));
-                binding.recordingTime.setText(DataUtil.formatDurationSeconds(AiRadioService.recordSeconds));
+                    recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));
+                binding.recordingTime.setText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));
             }
             handler.postDelayed(this, 1000);
         }
@@ -178,9 +179,9 @@ public final class RadioPlayFragment extends BaseFragment {
     public void initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(getHostActivity())
-                .a3(R.id.toolbar)
-                .r1(false).U2(true)
-                .v1(R.color.black).l(true).U2(false).init();
+                .titleBar(R.id.toolbar)
+                .fitsSystemWindows(false).statusBarDarkFont(true)
+                .navigationBarColor(R.color.black).autoDarkModeEnable(true).statusBarDarkFont(false).init();
 
 
         // 从传入参数中获取addUrl
@@ -191,13 +192,14 @@ public final class RadioPlayFragment extends BaseFragment {
 
         // The application object must be an AiRadioApp, or this cast throws.
         adManager = ((AiRadioApp) getHostActivity().getApplicationContext()).getMainController();
+        playlistAdapter = new RadioItemAdapter(-1, false);
         stateReceiver = new BroadcastReceiver() {
             // Hides the connecting text and dots, then syncs the play icon with the real player
             // state.
             private void resetLoadingState() {
                 binding.connectingMessage.setVisibility(View.INVISIBLE);
                 binding.connectingLoading.setVisibility(View.GONE);
-                updatePlayButton(PlayerManager.isActive());
+                updatePlayButton(PlayerManager.isPlaying());
             }
 
             // Only the first call stores the first-listen timestamp and flag. Later calls keep the
@@ -218,12 +220,11 @@ public final class RadioPlayFragment extends BaseFragment {
                 }
 
                 String action = intent.getAction();
-                // The cases have no break. A state change also runs the meta, connecting, playing
-                // and timer-update steps, down to the break under "paused". Moving or adding a
-                // case changes what every earlier action does.
+                // Each action runs its own step only.
                 switch (action) {
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.statechange":
                         Logger.info(TAG, "RADIO_STATE_CHANGE");
+                        break;
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.metaupdate":
                         Logger.info(TAG, "RADIO_META_UPDATE");
                         updateNowPlaying();
@@ -231,12 +232,14 @@ public final class RadioPlayFragment extends BaseFragment {
                         if (PlayerManager.isRecording()) {
                             handler.post(titleUpdater);
                         }
+                        break;
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting":
                         binding.connectingMessage.setVisibility(View.VISIBLE);
                         binding.connectingLoading.setVisibility(View.VISIBLE);
                         binding.connectingMessage.setText(R.string.player_connecting);
                         Logger.info(TAG, "RADIO_CONNECTING");
                         Logger.info(TAG, "binding.connectingMessage:connecting2");
+                        break;
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.playing":
                         // The broadcast alone does not count as started. Only a Playing state sets
                         // playbackStarted, which the watchdog checks.
@@ -265,12 +268,14 @@ public final class RadioPlayFragment extends BaseFragment {
                             RadioSettings.markPlayFirst();
                             binding.buttonPlay.postDelayed(() -> recordFirstPlay(), 2000);
                         }
+                        break;
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.timerupdate":
                         try {
                             Logger.info(TAG, "RADIO_TIMER_UPDATE");
                             updatePlayButton(false);
                         } catch (Exception e) {
                         }
+                        break;
                     case "radio.fmradio.fm.am.liveradio.podcost.radiostation.paused":
                         Logger.info(TAG, "RADIO_PAUSED");
                         break;
@@ -304,24 +309,20 @@ public final class RadioPlayFragment extends BaseFragment {
         // The receiver is only registered when a host activity exists. From O upward the exported
         // flag is passed explicitly.
         if (getHostActivity() != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                getHostActivity().registerReceiver(stateReceiver, filter, Context.RECEIVER_EXPORTED);
-            } else {
-                getHostActivity().registerReceiver(stateReceiver, filter);
-            }
+            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(stateReceiver, filter);
         }
 
-        if (AiRadioApp.isVip()) {
+        if (AiRadioApp.isVipUser()) {
             binding.vipIcon.setVisibility(View.GONE);
         } else {
             binding.vipIcon.setVisibility(View.VISIBLE);
         }
 
-        RxViewClicks.clicks(binding.backIcon)
+        RxView.clicks(binding.backIcon)
                 .throttleFirst(1, TimeUnit.SECONDS)  // 1秒内只取第一次点击
                 .subscribe(obj -> onStatusTick ( obj ) ); // 处理点击事件
 
-        RxViewClicks.clicks(binding.vipIcon)
+        RxView.clicks(binding.vipIcon)
                 .throttleFirst(1, TimeUnit.SECONDS)  // 1秒内只取第一次点击
                 .subscribe(obj -> openMyGoods ( obj ) ); // 处理点击事件
 
@@ -378,7 +379,7 @@ public final class RadioPlayFragment extends BaseFragment {
         // recording.
         if (PlayerManager.isRecording()) {
             handler.post(titleUpdater);
-            if (AiRadioService.recordingPaused) {
+            if (AiRadioService.recordPaused) {
                 if (recordDialog != null)
                     recordDialog.setState(2);
             } else {
@@ -396,7 +397,7 @@ public final class RadioPlayFragment extends BaseFragment {
         DelayedTask delayedTask = new DelayedTask();
         delayedTask.schedule(1, new DelayedTask.DelayedTaskCallback() {
             @Override
-            public void onDelayed(long delay) {
+            public void onTick(long delay) {
                 updateIfNotLoaded();
                 delayedTask.cancel();
             }
@@ -472,11 +473,11 @@ public final class RadioPlayFragment extends BaseFragment {
      */
     private void requestExactAlarmPermission(View view) {
         try {
-            PermissionRequest.with(getHostActivity())
+            XXPermissions.with(getHostActivity())
                     .permission(
                             "android.permission.SCHEDULE_EXACT_ALARM"
                     )
-                    .callback(new AlarmPermissionCallback(this));
+                    .request(new AlarmPermissionCallback(this));
         } catch (Exception e) {
             Logger.error(e.toString());
         }
@@ -604,7 +605,7 @@ public final class RadioPlayFragment extends BaseFragment {
     }
 
     private void onStatusTick(Object view) throws Exception {
-        goBack();
+        getHostActivity().finish();
     }
 
     /**
@@ -688,9 +689,9 @@ public final class RadioPlayFragment extends BaseFragment {
      * time to report recording.
      */
     public final void toggleRecording() {
-        if (PlayerManager.isActive()) {
+        if (PlayerManager.isPlaying()) {
             if (PlayerManager.isRecording()) {
-                if (AiRadioService.recordingPaused) {
+                if (AiRadioService.recordPaused) {
                     AiRadioService.resumeRecording();
                     if (recordDialog == null)
                         return;
@@ -727,7 +728,7 @@ public final class RadioPlayFragment extends BaseFragment {
      * recording.
      */
     private void continueRecording() {
-        updateRecordButton(PlayerManager.isActive(), PlayerManager.isRecording());
+        updateRecordButton(PlayerManager.isPlaying(), PlayerManager.isRecording());
         if (PlayerManager.isRecording()) {
             handler.postDelayed(titleUpdater, 1000);
             if (recordDialog != null)
@@ -737,7 +738,7 @@ public final class RadioPlayFragment extends BaseFragment {
 
     public final void refreshPlaylist() {
         ArrayList<RadioItem> items = RadioDatabase.getInstance(getContext()).getRecentHistory();
-        playlistAdapter.setItems(items);
+        playlistAdapter.submitList(items);
     }
 
     /**
@@ -780,7 +781,7 @@ public final class RadioPlayFragment extends BaseFragment {
         }
 
         updateCoverArt();
-        updateControls(PlayerManager.isActive(), PlayerManager.isRecording());
+        updateControls(PlayerManager.isPlaying(), PlayerManager.isRecording());
         updateLikeStatus();
         infoBound = true;
     }
@@ -829,7 +830,7 @@ public final class RadioPlayFragment extends BaseFragment {
             connectTimer.schedule(20, new DelayedTask.DelayedTaskCallback() {
 
                 @Override
-                public void onDelayed(long delay) {
+                public void onTick(long delay) {
                     if (AIUtil.getCurrentItem(AppContext.context) == null) {
                         return;
                     }
@@ -899,7 +900,7 @@ public final class RadioPlayFragment extends BaseFragment {
 
                     @Override
                     public void onDismissed() {
-                        if (!PlayerManager.isActive()) {
+                        if (!PlayerManager.isPlaying()) {
                             binding.buttonPlay.setImageResource(R.drawable.ic_play_big_56dp);
                             playCurrentStation(false);
                         }
@@ -963,7 +964,7 @@ public final class RadioPlayFragment extends BaseFragment {
      * is used first, otherwise the "radio_native" placement is loaded and bound.
      */
     public final void loadNativeAd() {
-        if (AiRadioApp.isVip() || !HttpHelper.isNetworkAvailable(AppContext.context) || !AdConfig.isAnyAdEnabled()) {
+        if (AiRadioApp.isVipUser() || !HttpHelper.isNetworkAvailable(AppContext.context) || !AdConfig.isAnyAdEnabled()) {
             return;
         }
         Ad2 ad2 = AdPlacements.getDefaultNativeAd(getContext());
@@ -1164,9 +1165,9 @@ public final class RadioPlayFragment extends BaseFragment {
             binding.connectingMessage.setText(R.string.player_connecting);
             Logger.info(TAG, ":connecting1");
             binding.connectingLoading.setVisibility(View.GONE);
-            updatePlayButton(PlayerManager.isActive());
+            updatePlayButton(PlayerManager.isPlaying());
         }
-        if(AiRadioApp.isVip()){
+        if(AiRadioApp.isVipUser()){
             binding.promoteLayout.setVisibility(View.GONE);
             binding.iconContainer.setVisibility(View.VISIBLE);
         }
@@ -1205,7 +1206,7 @@ public final class RadioPlayFragment extends BaseFragment {
      * stopped before pausing.
      */
     private void onPlayPauseClick(View view) {
-        if (PlayerManager.isActive()) {
+        if (PlayerManager.isPlaying()) {
             if (PlayerManager.isRecording()) {
                 PlayerManager.stopRecording();
             }
@@ -1229,24 +1230,24 @@ public final class RadioPlayFragment extends BaseFragment {
      */
     public final void startRecordDialog() {
         recordMode = 0;
-        if (PlayerManager.isActive()) {
+        if (PlayerManager.isPlaying()) {
             if (PlayerManager.isRecording()) {
-                recordMode = AiRadioService.recordingPaused ?
+                recordMode = AiRadioService.recordPaused ?
                         2 : 1;
             }
             recordDialog = new RecordDialog(getHostActivity(), recordMode, new RecordDialog.RecordListener() {
                 @Override
-                public void onToggle() {
+                public void onPlay() {
                     toggleRecording();
                 }
 
                 @Override
-                public void onStop() {
+                public void onSubmit() {
                     stopRecording();
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onCancel() {
                     stopRecording();
                 }
             });

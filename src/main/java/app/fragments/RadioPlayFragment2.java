@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,8 +26,10 @@ import logging.Logger;
 
 import recording.RecordingStorage;
 
-import g7.h_2;
-import g7.j_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.hjq.permissions.XXPermissions;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import player.PlayerManager;
 
@@ -89,7 +92,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     public SleepTimerDialog sleepTimerDialog;
     public RecordingStorage stationList;
     public Handler handler = new Handler();
-    public j_2 concatAdapter;
+    public QuickAdapterHelper concatAdapter;
 
     public RadioPlayerBinding binding;
 
@@ -131,7 +134,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            if (PlayerManager.isPlaying()){
+            if (PlayerManager.isRecording()){
                 if (recordDialog!=null){
                     recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));
                 }
@@ -147,8 +150,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     private void restoreState() {
         // Called 100 ms after play() in toggleRecording, so the controls and the recording timer
         // reflect the new playback state.
-        onControlsUpdated(PlayerManager.hasSound(), PlayerManager.isPlaying());
-        if (PlayerManager.isPlaying()) {
+        onControlsUpdated(PlayerManager.isPlaying(), PlayerManager.isRecording());
+        if (PlayerManager.isRecording()) {
             handler.postDelayed(progressRunnable, 1000);
             if (recordDialog!=null){
                 recordDialog.setState(1);
@@ -214,9 +217,9 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         try {
             // Asks for the exact-alarm permission. AlarmPermissionCallback opens the alarm dialog
             // only if it is granted, and any exception is only logged.
-            tc.q0_2.a0(getHostActivity())
-                    .q(Manifest.permission.SCHEDULE_EXACT_ALARM)
-                    .s(new AlarmPermissionCallback(this));
+            XXPermissions.with(getHostActivity())
+                    .permission(Manifest.permission.SCHEDULE_EXACT_ALARM)
+                    .request(new AlarmPermissionCallback(this));
         } catch(Exception e) {
             Logger.d(e.toString());
         }
@@ -237,7 +240,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
                         public void onTimeSelected(int minutes, int type) {
                             // Clears the previous timer first so only one countdown runs. The
                             // timer takes seconds, so 30 minutes becomes 1800.
-                            PlayerManager.clearSleepTimer();
+                            PlayerManager.cancelSleepTimer();
                             PlayerManager.setSleepTimer( minutes *60);
 
                             // The minutes and type are saved so the dialog reopens with the last
@@ -263,29 +266,29 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     }
 
     public final void toggleRecording() {
-        if (!PlayerManager.hasSound()) {
+        if (!PlayerManager.isPlaying()) {
             ToastUtil.showToast(R.string.record_needs_sound);
         } else {
-            if (PlayerManager.isPlaying()) {
+            if (PlayerManager.isRecording()) {
                 // The service call happens before the dialog check. The early returns skip only
                 // the dialog update, never the pause or resume itself.
                 if (AiRadioService.recordPaused) {
-                    AiRadioService.resumeRecord();
+                    AiRadioService.resumeRecording();
                     if (recordDialog==null){
                         return;
                     }
                     recordDialog.setState(1);
                 } else {
-                    AiRadioService.pauseRecord();
+                    AiRadioService.pauseRecording();
                     if (recordDialog==null){
                         return;
                     }
                     recordDialog.setState(2);
                 }
             } else {
-                // Not playing means there is nothing to record yet, so playback starts and the
-                // controls refresh after 100 ms.
-                PlayerManager.play();
+                // Not recording yet, so the recording starts and the controls refresh after
+                // 100 ms.
+                PlayerManager.startRecording();
                 handler.postDelayed(()-> restoreState(), 100);
             }
         }
@@ -302,7 +305,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         binding.playerLayout.setVisibility(View.INVISIBLE);
     }
     public final void stopRecording() {
-        PlayerManager.stopRecord();
+        PlayerManager.stopRecording();
         if (recordDialog != null) {
             recordDialog.dismiss();
         }
@@ -322,6 +325,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
             expandedY = DensityUtil.dp(800);
         }
         binding.vPlayer.setOnTouchListener(this);
+        touchSlop = ViewConfiguration.get(requireContext()).getScaledTouchSlop();
 
         stationAdapter =
                 new RadioItemAdapter(-1, false);
@@ -345,18 +349,18 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
             }
         });
 
-        concatAdapter = new j_2.c_2(stationAdapter).a();
-        binding.rvPlayer.setAdapter(concatAdapter.g());
-        h_2 stringListAdapter = new StringListAdapter();
+        concatAdapter = new QuickAdapterHelper.Builder(stationAdapter).build();
+        binding.rvPlayer.setAdapter(concatAdapter.getAdapter());
+        BaseQuickAdapter stringListAdapter = new StringListAdapter();
         List<String> stringList = new ArrayList<>();
         stringList.add("loading;");
-        stringListAdapter.b1(stringList);
-        concatAdapter.b(stringListAdapter);
+        stringListAdapter.submitList(stringList);
+        concatAdapter.addAfterAdapter(stringListAdapter);
 
         // The list starts with recent history. onSwitchDone reloads it after each station change.
         List<RadioItem> data = RadioDatabase.getInstance(getContext())
                                             .getRecentHistory();
-        stationAdapter.b1(data);
+        stationAdapter.submitList(data);
         binding.playerLayout.setOnClickListener(this::onCloseClicked);
 
         // Positioning waits for layout because the panel's height and the screen metrics are
@@ -403,7 +407,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
             }
 
             @Override
-            public void onLoaded(Bitmap bitmap) {
+            public void onBitmapLoaded(Bitmap bitmap) {
                 if (bitmap != null) {
                     try {
                         // The blur is posted 100 ms later on the icon view rather than run
@@ -429,7 +433,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         if (adWrapper != null) {
             showNativeAd(adWrapper);
         } else {
-            AdLoader2.builder(getContext(), "radio_native").load(
+            AdLoader2.forPlacement(getContext(), "radio_native").load(
                     getContext(), AdConfig.getMaxCacheNum(), 1000, new AdListenerAdapter() {
                         @Override
                         public void onAdLoaded(Ad2 ad) {
@@ -588,7 +592,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
               public void onDismissed() {
                   // If nothing produces sound after the picker closes, the play icon is reset and
                   // the current item is handed back to playCurrentItem.
-                  if(!PlayerManager.hasSound()) {
+                  if(!PlayerManager.isPlaying()) {
                       binding.buttonPlay.setImageResource(R.drawable.ic_play_big_56dp);
                       playCurrentItem(false);
                   }
@@ -601,7 +605,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     public void onSwitchDone() {
         List<RadioItem> data = RadioDatabase.getInstance(getContext())
                 .getRecentHistory();
-        stationAdapter.b1(data);
+        stationAdapter.submitList(data);
     }
 
     public final void showMoreMenu(View view) {
@@ -667,8 +671,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         // Dialog state: 0 means nothing is playing, 1 means recording and 2 means recording is
         // paused.
         recordState = 0;
-        if (PlayerManager.hasSound()) {
-             if (PlayerManager.isPlaying()){
+        if (PlayerManager.isPlaying()) {
+             if (PlayerManager.isRecording()){
                  if (AiRadioService.recordPaused){
                      recordState = 2;
                  } else  {
@@ -682,7 +686,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
                 }
 
                 @Override
-                public void onToggle() {
+                public void onPlay() {
                     toggleRecording();
                 }
 
@@ -700,12 +704,10 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     }
 
 
-    @Override
     public int getTitleResId() {
         return 0;
     }
 
-    @Override
     public void onInitViews() {
     }
 
@@ -808,8 +810,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
             binding.ivVip.setVisibility(View.VISIBLE);
         }
 
-        kd.b0_2.f(binding.ivVip).o6(1L, TimeUnit.SECONDS).
-                B5(o -> openMyGoods(o));
+        RxView.clicks(binding.ivVip).throttleFirst(1L, TimeUnit.SECONDS).
+                subscribe(o -> openMyGoods(o));
 
         // The listeners are bound before the early returns below, so a missing record dialog never
         // leaves buttons unwired.
@@ -820,7 +822,7 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         binding.buttonVoice.setOnClickListener(this::onHelpClicked);
         binding.playerAlarm.setOnClickListener(this::onAlarmClicked);
         binding.playerTimer.setOnClickListener(this::onSleepTimerClicked);
-        if (PlayerManager.isPlaying()) {
+        if (PlayerManager.isRecording()) {
             // Starts the timer loop at once when the screen opens during playback.
             handler.post(progressRunnable);
             if (AiRadioService.recordPaused) {
@@ -850,15 +852,15 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         if (bean.hasFavicon()) {
             // Both listener methods return false, so Glide still sets the image or the error
             // drawable itself.
-            GlideUtil.loadImageWithOptions(bean.getFavicon(), binding.iconPlayer, 0, new u6.h_2<Drawable> () {
+            GlideUtil.loadImageWithOptions(bean.getFavicon(), binding.iconPlayer, 0, new com.bumptech.glide.request.RequestListener<Drawable> () {
                 @Override
-                public boolean c(@Nullable e6.q_2 e, Object model, v6.p_2<Drawable> target,
+                public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                         boolean isFirstResource) {
                     return false;
                 }
                 @Override
-                public boolean b(Drawable resource, Object model, v6.p_2<Drawable> target,
-                                       c6.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                       com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             });
@@ -881,16 +883,16 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     @Override
     public void onMetaChanged() {
         super.onMetaChanged();
-        if (PlayerManager.isPlaying()){
+        if (PlayerManager.isRecording()){
             handler.post(progressRunnable);
         }
     }
     @Override
-    public void onTimerTick(long stopSeconds) {
-        super.onTimerTick(stopSeconds);
+    public void onTimerTick(long stopMillis) {
+        super.onTimerTick(stopMillis);
         // The countdown in the dialog is updated only while the dialog is open.
         if (sleepTimerDialog!=null && sleepTimerDialog.isShowing()){
-            sleepTimerDialog.setTime(stopSeconds);
+            sleepTimerDialog.setTime(stopMillis);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.load.DataSource;
@@ -54,7 +55,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
     public int spareOffset;
     public AudioManager audioManager;
     public RadioAdapter playlistAdapter;
-    public g7.j_2 listAdapter;
+    public com.chad.library.adapter4.QuickAdapterHelper listAdapter;
     public int touchSlop;
     public int downX;
     public int downY;
@@ -89,7 +90,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
      * This value is replaced on the first layout by positionPanelOnce: 94 dp, plus the status bar
      * height on notched screens.
      */
-    public int peekHeight = DensityUtil.dp2px((int) AppContext.context.getResources().getDimension(R.dimen.dp_24));
+    public int peekHeight = DensityUtil.dp((int) AppContext.context.getResources().getDimension(R.dimen.dp_24));
 
     public static void onVolumeSeek(RadioPlayFragment3 owner, int progress, SeekBar seekBar) {
         owner.setVolume(progress, seekBar);
@@ -121,7 +122,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
      */
     @Override public void onSwitchDone() {
         ArrayList<RadioItem> items = RadioDatabase.getInstance(getContext()).getRecentHistory();
-        playlistAdapter.b1(items);
+        playlistAdapter.submitList(items);
     }
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -133,13 +134,9 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
         return 0;
     }
 
-    @Override public ViewBinding inflateBinding() {
+    @Override public ViewBinding createBinding() {
         binding = CarplayBinding.inflate(getLayoutInflater());
         return binding;
-    }
-
-    @Override public void initData() {
-
     }
 
     @Override public void onItemLoaded(RadioItem item) {
@@ -147,8 +144,8 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
     }
 
     @Override @SuppressLint("CheckResult")
-    public void initViews() {
-        super.initViews();
+    public void initData() {
+        super.initData();
         initVolumeControls();
         ((RadioPlayAct) getHostActivity()).imageView.setBackgroundResource(R.drawable.car_bg);
     }
@@ -167,7 +164,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
             return;
         }
         if (item.hasFavicon()) {
-            GlideUtil.loadImageWithOptions(item.getFavicon(), binding.iconPlayer, DensityUtil.dp2px(12),
+            GlideUtil.loadImageWithOptions(item.getFavicon(), binding.iconPlayer, DensityUtil.dp(12),
                     new RequestListener<Drawable>() {
                         @Override public boolean onLoadFailed(@Nullable
                         GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -221,16 +218,17 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
      * 282 = 1718.
      */
     @Override public void onCreateFinished() {
-        panelHeight = DensityUtil.dp2px(462);
+        panelHeight = DensityUtil.dp(462);
         screenWidth = DensityUtil.getScreenWidth(getContext());
         columnWidth = screenWidth / 3;
-        columnPadding = DensityUtil.dp2px(16);
+        columnPadding = DensityUtil.dp(16);
         try {
             basePanelY = DensityUtil.getScreenHeight(getHostActivity());
         } catch (Exception e) {
-            basePanelY = DensityUtil.dp2px(800);
+            basePanelY = DensityUtil.dp(800);
         }
         binding.vPlayer.setOnTouchListener(this);
+        touchSlop = android.view.ViewConfiguration.get(requireContext()).getScaledTouchSlop();
         // Tapping a station while the sheet is collapsed only opens the sheet. The item, which may
         // be null, reaches PlaybackLauncher only while the sheet is open.
         this.playlistAdapter = new RadioAdapter(new RadioAdapter.RadioListener() {
@@ -249,13 +247,13 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
 
         // playlistAdapter must exist before loadTabContent fills it. A one-row "loading;" adapter
         // is appended after the station list.
-        this.listAdapter = new g7.j_2.c_2(this.playlistAdapter).a();
-        binding.rvPlayer.setAdapter(this.listAdapter.g());
+        this.listAdapter = new com.chad.library.adapter4.QuickAdapterHelper.Builder(this.playlistAdapter).build();
+        binding.rvPlayer.setAdapter(this.listAdapter.getAdapter());
         StringListAdapter loadAdapter = new StringListAdapter();
         ArrayList<String> strings = new ArrayList<>();
         strings.add("loading;");
-        loadAdapter.b1(strings);
-        listAdapter.b(loadAdapter);
+        loadAdapter.submitList(strings);
+        listAdapter.addAfterAdapter(loadAdapter);
         loadTabContent();
         binding.fPlayer.setOnClickListener(v -> onCloseClicked(v));
         // Global layout fires on every layout pass and this listener is never removed, so
@@ -270,7 +268,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
     private void positionPanelOnce() {
         if (slideCount < 1) {
             slideCount++;
-            peekHeight = DensityUtil.dp2px(94);
+            peekHeight = DensityUtil.dp(94);
             if (getHostActivity() != null && DensityUtil.isNotchScreen(getHostActivity())) {
                 peekHeight += DensityUtil.getStatusBarHeight(AppContext.context);
             }
@@ -329,32 +327,32 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
         boolean swapped = AbTest.isEnabled();
         if (selectedTab == 1) {
             binding.ivRecent.setImageResource(R.drawable.ic_car_react1);
-            binding.tvRecent.setTextColor(getResColor(R.color.white45));
+            binding.tvRecent.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
             binding.ivFavorite.setImageResource(R.drawable.ic_car_favorite);
-            binding.tvFavorite.setTextColor(getResColor(R.color.white));
+            binding.tvFavorite.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
             binding.ivRecommended.setImageResource(R.drawable.ic_car_recommended1);
-            binding.tvRecommended.setTextColor(getResColor(R.color.white45));
-            list = RadioDatabase.getInstance(getContext()).getFavorites(0, 20);
+            binding.tvRecommended.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
+            list = RadioDatabase.getInstance(getContext()).getFavoriteList(0, 20);
         }
         else if (swapped ? selectedTab == 0 : selectedTab != 0) {
             binding.ivRecent.setImageResource(R.drawable.ic_car_react1);
-            binding.tvRecent.setTextColor(getResColor(R.color.white45));
+            binding.tvRecent.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
             binding.ivFavorite.setImageResource(R.drawable.ic_car_favorite1);
-            binding.tvFavorite.setTextColor(getResColor(R.color.white45));
+            binding.tvFavorite.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
             binding.ivRecommended.setImageResource(R.drawable.ic_car_recommended);
-            binding.tvRecommended.setTextColor(getResColor(R.color.white));
-            list = RadioDatabase.getInstance(getContext()).getRecommended(0, 40, RadioSettings.getCountryCode(), "rank");
+            binding.tvRecommended.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+            list = RadioDatabase.getInstance(getContext()).getRankedWithFallback(0, 40, RadioSettings.getCountryCode(), "rank");
         }
         else {
             binding.ivRecent.setImageResource(R.drawable.ic_car_react);
-            binding.tvRecent.setTextColor(getResColor(R.color.white));
+            binding.tvRecent.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
             binding.ivFavorite.setImageResource(R.drawable.ic_car_favorite1);
-            binding.tvFavorite.setTextColor(getResColor(R.color.white45));
+            binding.tvFavorite.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
             binding.ivRecommended.setImageResource(R.drawable.ic_car_recommended1);
-            binding.tvRecommended.setTextColor(getResColor(R.color.white45));
+            binding.tvRecommended.setTextColor(ContextCompat.getColor(requireContext(), R.color.white45));
             list = RadioDatabase.getInstance(getContext()).getRecentHistory();
         }
-        playlistAdapter.b1(list);
+        playlistAdapter.submitList(list);
         binding.rvPlayer.scrollToPosition(0);
     }
 
@@ -378,7 +376,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
             Logger.error("MotionEvent.ACTION_UP:55" + x + "," + y);
             // The sheet follows the finger only between the open top and the collapsed top.
             // Outside that band it stays put, but the click check still runs.
-            if (y <= basePanelY - peekHeight && y >= basePanelY - panelHeight + DensityUtil.dp2px(60)) {
+            if (y <= basePanelY - peekHeight && y >= basePanelY - panelHeight + DensityUtil.dp(60)) {
                 Logger.error("MotionEvent.ACTION_UP:66" + x + "," + y);
                 binding.vPlayer.setY(y);
                 userStopped = true;
@@ -429,7 +427,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
                     Logger.error("MotionEvent.ACTION_UP:11" + x + "," + y);
                     userStopped = true;
                     animator = ObjectAnimator.ofFloat(binding.vPlayer, "translationY",
-                            basePanelY - panelHeight + DensityUtil.dp2px(60));
+                            basePanelY - panelHeight + DensityUtil.dp(60));
                 }
                 else if (y >= collapseLimit && y - downY > 0) {
                     Logger.error("MotionEvent.ACTION_UP:22" + x + "," + y);
@@ -458,7 +456,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
      */
     public void showPanel() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.vPlayer, "translationY",
-                basePanelY - panelHeight + DensityUtil.dp2px(60));
+                basePanelY - panelHeight + DensityUtil.dp(60));
         animator.setDuration(300);
         userStopped = true;
         animator.start();

@@ -20,6 +20,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.hjq.permissions.XXPermissions;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.jalritix.JalriTix;
 import app.ads.AdLoader2;
@@ -88,12 +90,12 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
       public void run() {
          // The label changes only while playing. When playback stops it keeps its last value until
          // onControlsUpdated resets it.
-         if (PlayerManager.isPlaying()) {
+         if (PlayerManager.isRecording()) {
             if (RadioPlayFragment4.this.recordDialog != null) {
-               RadioPlayFragment4.this.recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.recordDuration));
+               RadioPlayFragment4.this.recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));
             }
 
-            RadioPlayFragment4.this.binding.recordingTime.setText(DataUtil.formatDurationSeconds(AiRadioService.recordDuration));
+            RadioPlayFragment4.this.binding.recordingTime.setText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));
          }
 
          // This reschedules whether or not playback is on. Every separate post of recordTicker
@@ -129,8 +131,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
          this.binding.vipIcon.setVisibility(View.VISIBLE);
       }
 
-      kd.b0_2.f(this.binding.vipIcon).o6(1L, TimeUnit.SECONDS)
-              .B5(clicked -> RadioPlayFragment4.this.openMyGoods(clicked));
+      RxView.clicks(this.binding.vipIcon).throttleFirst(1L, TimeUnit.SECONDS)
+              .subscribe(clicked -> RadioPlayFragment4.this.openMyGoods(clicked));
 
       binding.recordLayout.setOnClickListener(v -> RadioPlayFragment4.this.handleRecord(v));
       binding.menuPlayer.setOnClickListener(v -> RadioPlayFragment4.this.handleMenu(v));
@@ -142,7 +144,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
 
       // This brings an existing dialog in line with the service. State 2 means recording is paused
       // and 1 means it is running, the same codes startRecording uses.
-      if (PlayerManager.isPlaying()) {
+      if (PlayerManager.isRecording()) {
          handler.post(recordTicker);
          if (AiRadioService.recordPaused) {
             if (recordDialog != null) {
@@ -174,7 +176,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
       try {
          // Once the exact-alarm permission is granted, ScheduleAlarmCallback opens the alarm
          // dialog. Any exception here is only logged.
-         tc.q0_2.a0(this.getHostActivity()).q("android.permission.SCHEDULE_EXACT_ALARM").s(new ScheduleAlarmCallback(this));
+         XXPermissions.with(this.getHostActivity()).permission("android.permission.SCHEDULE_EXACT_ALARM").request(new ScheduleAlarmCallback(this));
       } catch (Exception e) {
          Logger.error(e.toString());
       }
@@ -220,7 +222,6 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
       this.loadAd();
    }
 
-   @Override
    public void onInitViews() {
       return;
    }
@@ -275,7 +276,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
          return;
       }
 
-      StreamLiveInfo info = PlayerManager.getLiveInfo();
+      StreamLiveInfo info = PlayerManager.getStreamLiveInfo();
       if (!TextUtils.isEmpty(info.getTitle())) {
          TextUtils.isEmpty(info.getSubtitle());
       }
@@ -327,7 +328,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
    public void onMetaChanged() {
       super.onMetaChanged();
       // Each metadata change posts another ticker chain while playing.
-      if (PlayerManager.isPlaying()) {
+      if (PlayerManager.isRecording()) {
          this.handler.post(this.recordTicker);
       }
 
@@ -527,8 +528,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
     */
    public final void startRecording() {
       this.recordState = 0;
-      if (PlayerManager.hasStation()) {
-         if (PlayerManager.isPlaying()) {
+      if (PlayerManager.isPlaying()) {
+         if (PlayerManager.isRecording()) {
             this.recordState = 1;
             if (AiRadioService.recordPaused) {
                this.recordState = 2;
@@ -557,7 +558,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
                if (defaultAd != null) {
                   this.showNativeAd(defaultAd);
                } else {
-                  AdLoader2.create(this.getContext(), "radio_native").loadNative(this.getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
+                  AdLoader2.forPlacement(this.getContext(), "radio_native").load(this.getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                      @Override
                      public void onAdLoaded(Ad2 ad) {
                         super.onAdLoaded(ad);
@@ -626,8 +627,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
     * second, and marks the dialog as recording.
     */
    private void restoreRecordState() {
-      this.onControlsUpdated(PlayerManager.hasStation(), PlayerManager.isPlaying());
-      if (PlayerManager.isPlaying()) {
+      this.onControlsUpdated(PlayerManager.isPlaying(), PlayerManager.isRecording());
+      if (PlayerManager.isRecording()) {
          this.handler.postDelayed(this.recordTicker, 1000L);
          if (this.recordDialog != null) {
             this.recordDialog.setState(1);
@@ -657,8 +658,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
     * the UI 100ms later.
     */
    public final void toggleRecording() {
-      if (PlayerManager.hasStation()) {
-         if (PlayerManager.isPlaying()) {
+      if (PlayerManager.isPlaying()) {
+         if (PlayerManager.isRecording()) {
             if (AiRadioService.recordPaused) {
                AiRadioService.resumeRecording();
                if (this.recordDialog != null) {
@@ -671,7 +672,7 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
                }
             }
          } else {
-            PlayerManager.beginRecording();
+            PlayerManager.startRecording();
             this.handler.postDelayed(() -> {
                RadioPlayFragment4.this.restoreRecordState();
             }, 100L);
@@ -704,8 +705,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
       public void onTimeSelected(int duration, int type) {
          // The old timer is cancelled first so only one timer is active. The value is multiplied
          // by 60 before setTimer, so 30 becomes 1800. Settings keep the unscaled value.
-         PlayerManager.cancelTimer();
-         PlayerManager.setTimer(duration * 60);
+         PlayerManager.cancelSleepTimer();
+         PlayerManager.setSleepTimer(duration * 60);
          RadioSettings.setSleepTime(duration);
          RadioSettings.setSleepType(type);
       }
@@ -713,17 +714,17 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
 
    private class RecordListenerUi implements RecordDialog.RecordListener {
       @Override
-      public void onRecordStopped() {
+      public void onSubmit() {
          RadioPlayFragment4.onRecordStoppedFromDialog(RadioPlayFragment4.this);
       }
 
       @Override
-      public void onRecordToggled() {
+      public void onPlay() {
          RadioPlayFragment4.toggleRecordFromDialog(RadioPlayFragment4.this);
       }
 
       @Override
-      public void onRecordCancelled() {
+      public void onCancel() {
          RadioPlayFragment4.onRecordStoppedFromDialog(RadioPlayFragment4.this);
       }
    }

@@ -8,7 +8,7 @@ import adapters.RecordingAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
-import pk.BaseFragment;
+import base.BaseFragment;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
@@ -62,8 +62,8 @@ public final class RecordingFragment extends BaseFragment {
 
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
-        super.onVisibilityChanged(isVisibleToUser);
+    public void onVisibleChanged(boolean isVisibleToUser) {
+        super.onVisibleChanged(isVisibleToUser);
 
     }
 
@@ -78,17 +78,17 @@ public final class RecordingFragment extends BaseFragment {
     public final void initRecordList() {
         // The application context must be an AiRadioApp. requireHostActivity throws if the
         // fragment is not attached.
-        recordings = ((AiRadioApp) requireHostActivity().getApplicationContext()).getMainController();
+        recordings = ((AiRadioApp) requireActivity().getApplicationContext()).getMainController();
 
         adapter = new RecordingAdapter(getContext(), recordings);
-        adapter.U0(getContext(), R.layout.empty_recording);
-        adapter.T0(true);
+        adapter.setEmptyViewLayout(getContext(), R.layout.empty_recording);
+        adapter.setEmptyViewEnable(true);
 
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
 
         // Load data
-        adapter.b1(recordings.getRecordings());
+        adapter.submitList(recordings.getRecordings());
     }
     @Override
     public void onDestroyView() {

@@ -10,14 +10,14 @@ import java.util.List;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 
-import tc.h_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import ui.dialog.AlarmSetDialog;
 
 /**
  * Callback for the exact-alarm permission request started from RadioPlayFragment4.
  */
-public class ScheduleAlarmCallback implements h_2 {
+public class ScheduleAlarmCallback implements OnPermissionCallback {
     public final RadioPlayFragment4 fragment;
 
     public ScheduleAlarmCallback(final RadioPlayFragment4 fragment) {
@@ -25,7 +25,7 @@ public class ScheduleAlarmCallback implements h_2 {
   }
 
    @Override
-    public void b(@NonNull List<String> permissions, boolean all) {
+    public void onGranted(@NonNull List<String> permissions, boolean all) {
       // When not everything is granted, nothing happens.
       if (!all) {
       }

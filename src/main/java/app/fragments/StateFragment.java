@@ -20,7 +20,7 @@ import app.util2.DataUtil;
 import androidx.viewbinding.ViewBinding;
 
 import base.AppContext;
-import pk.LazyFragment;
+import base.BaseFragment;
 
 import app.ads2.Ad2;
 import app.ads2.AdConfig;
@@ -31,10 +31,10 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
 import app.ui.binding.HomeRefreshListBinding;
 
 /**
- * Shows the module list from DataUtil. Because this is a LazyFragment, the native ad is requested
- * in loadData instead of onPageStart.
+ * Shows the module list from DataUtil. Because this is a BaseFragment, the native ad is requested
+ * in onLazyLoad instead of onPageStart.
  */
-public final class StateFragment extends LazyFragment {
+public final class StateFragment extends BaseFragment {
     public static String TAG = "StateFragment";
 
     public HomeRefreshListBinding binding;
@@ -68,21 +68,21 @@ public final class StateFragment extends LazyFragment {
         adapter = new ModuleTapAdapter();
         binding.list.setAdapter(adapter);
         // The module list is set once, when the view is created, and is not reloaded on resume.
-        adapter.b1(DataUtil.getModules());
+        adapter.submitList(DataUtil.getStateModules());
         disableRefresh();
     }
 
 
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
-        super.onVisibilityChanged(isVisibleToUser);
+    public void onVisibleChanged(boolean isVisibleToUser) {
+        super.onVisibleChanged(isVisibleToUser);
 
     }
 
     @Override
-    public void loadData() {
-        // The ad is requested only when LazyFragment calls loadData.
+    public void onLazyLoad() {
+        // The ad is requested only when BaseFragment calls onLazyLoad.
         loadNativeAd();
     }
 
@@ -101,7 +101,7 @@ public final class StateFragment extends LazyFragment {
                     showAdView(ad);
                 }else{
                     // Uses the same "favorite_native" key and cache limit as FavoriteFragment.
-                    AdLoader2.get(getContext(), "favorite_native").load(getContext(), AdConfig.getMaxCacheNum(),1000L,
+                    AdLoader2.forPlacement(getContext(), "favorite_native").load(getContext(), AdConfig.getMaxCacheNum(),1000L,
                             new AdListenerAdapter() {
                                 @Override
                                 public void onAdLoaded(Ad2 lastAd) {

@@ -1,7 +1,7 @@
 package app.jalritix
 
 import android.os.Bundle
-import base.BaseApp
+import base.AppContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.DensityUtil
 import app.util.PrefsUtils
@@ -22,11 +22,11 @@ class JalriTix private constructor() {
         private var instance: JalriTix? = null
 
         // Set in the companion's init, which runs on first access to the companion, so
-        // BaseApp.baseApp must already be available by then.
+        // AppContext.context must already be available by then.
         private var analytics: FirebaseAnalytics
 
         init {
-            analytics = FirebaseAnalytics.getInstance(BaseApp.baseApp)
+            analytics = FirebaseAnalytics.getInstance(AppContext.context)
         }
 
         @JvmStatic
@@ -36,7 +36,7 @@ class JalriTix private constructor() {
             if (instance == null) {
                 instance = JalriTix()
 
-                analytics.setUserProperty("countrycode", DensityUtil.getCountryCode(BaseApp.baseApp))
+                analytics.setUserProperty("countrycode", DensityUtil.getCountryCode(AppContext.context))
             }
 
             return instance!!

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import androidx.collection.m_2;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
 
-import supportmenu.MenuItemEntry;
-import supportmenu.SubMenuEntry;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Hands out one wrapper per menu entry and reuses it until the caches are cleared or the entry is
@@ -15,35 +16,35 @@ import supportmenu.SubMenuEntry;
  */
 public abstract class MenuWrapperBase {
 	public final Context context;
-	public m_2 <MenuItemEntry,MenuItem>menuItemCache;
-	public m_2 <SubMenuEntry,SubMenu>subMenuCache;
+	public SimpleArrayMap <SupportMenuItem,MenuItem>menuItemCache;
+	public SimpleArrayMap <SupportSubMenu,SubMenu>subMenuCache;
 
 	public MenuWrapperBase(Context context) {
 		this.context = context;
 	}
 
 	public final MenuItem wrapMenuItem(final MenuItem item) {
-		if(item instanceof MenuItemEntry){
-			final MenuItemEntry entry=(MenuItemEntry)item;
+		if(item instanceof SupportMenuItem){
+			final SupportMenuItem entry=(SupportMenuItem)item;
 			if(menuItemCache==null){
-				menuItemCache=new m_2<>();
+				menuItemCache=new SimpleArrayMap<>();
 			}
 			MenuItem menuItem=menuItemCache.get(entry);
 			if(menuItem==null){
-				menuItem=new MenuItemWrapper (context,entry);
+				menuItem=new MenuItemWrapperICS (context,entry);
 				menuItemCache.put(entry,menuItem);
 			}
 			return menuItem;
 		}
-		// Items that are not MenuItemEntry are returned unwrapped and are not cached.
+		// Items that are not SupportMenuItem are returned unwrapped and are not cached.
 		return item;
 	}
 
 	public final SubMenu wrapSubMenu(final SubMenu subMenu) {
-		if(subMenu instanceof SubMenuEntry){
-			final SubMenuEntry entry=(SubMenuEntry)subMenu;
+		if(subMenu instanceof SupportSubMenu){
+			final SupportSubMenu entry=(SupportSubMenu)subMenu;
 			if(subMenuCache==null){
-				subMenuCache=new m_2<>();
+				subMenuCache=new SimpleArrayMap<>();
 			}
 			SubMenu menu=subMenuCache.get(entry);
 			if(menu==null){
@@ -69,9 +70,9 @@ public abstract class MenuWrapperBase {
 			return;
 		}
 		for(int i=0;i<menuItemCache.size();i++){
-			final MenuItemEntry entry=menuItemCache.j(i);
+			final SupportMenuItem entry=menuItemCache.keyAt(i);
 			if(entry.getGroupId()==groupId){
-				menuItemCache.n(i);
+				menuItemCache.removeAt(i);
 				// The index is stepped back after a match so that position i is read again on the
 				// next pass.
 				i--;
@@ -84,9 +85,9 @@ public abstract class MenuWrapperBase {
 			return;
 		}
 		for(int i=0;i<menuItemCache.size();i++){
-			final MenuItemEntry entry=menuItemCache.j(i);
+			final SupportMenuItem entry=menuItemCache.keyAt(i);
 			if(entry.getItemId()==id){
-				menuItemCache.n(i);
+				menuItemCache.removeAt(i);
 				// Stops at the first entry with this id, so any later duplicates stay cached.
 				return;
 			}

@@ -10,8 +10,8 @@ import android.provider.Settings;
 
 import java.util.List;
 
-import tc.h_2;
-import tc.q0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.util2.AdControlUtils;
 import ui.dialog.StarDialog;
@@ -25,11 +25,11 @@ public class NotificationPermissionHelper {
         // The permission request runs only on Android 12 and above; older versions post the tools
         // notification directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            q0_2.a0(context)
-                    .q(Manifest.permission.POST_NOTIFICATIONS)
-                    .s(new h_2() {
+            XXPermissions.with(context)
+                    .permission(Manifest.permission.POST_NOTIFICATIONS)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean all) {
+                        public void onDenied(List<String> list, boolean all) {
                             if(all){
                                 // The dialog appears only while isNotificationDue holds, and the
                                 // time is saved right after so it is not shown again until due.
@@ -44,7 +44,7 @@ public class NotificationPermissionHelper {
                         }
 
                         @Override
-                        public void b(List<String> list, boolean z) {
+                        public void onGranted(List<String> list, boolean z) {
                             // The tools notification is posted from this callback only when the
                             // flag is true; force is passed through unchanged.
                             if (z) {

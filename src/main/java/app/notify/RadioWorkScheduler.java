@@ -36,14 +36,14 @@ public class RadioWorkScheduler {
         WorkManager workManager = WorkManager.getInstance(AppContext.context);
 
         Constraints constraints = new Constraints.Builder()
-                .f(false)
-                .d(false)
+                .setRequiresCharging(false)
+                .setRequiresBatteryNotLow(false)
                 .build();
 
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FmNotificationWork.class)
                 .setConstraints(constraints)
                 .addTag("alarm.launcher.notify.local")
-                .k(getCountryInitialDelay(), TimeUnit.MILLISECONDS)
+                .setInitialDelay(getCountryInitialDelay(), TimeUnit.MILLISECONDS)
                 .build();
 
         workManager.enqueueUniqueWork("alarm.launcher.notify.local" ,
@@ -96,8 +96,8 @@ public class RadioWorkScheduler {
         WorkManager workManager = WorkManager.getInstance(AppContext.context);
 
         Constraints constraints = new Constraints.Builder()
-                .f(false)
-                .d(false)
+                .setRequiresCharging(false)
+                .setRequiresBatteryNotLow(false)
                 .build();
 
         // The input data carries the hour as passed in, not the adjusted one.
@@ -116,7 +116,7 @@ public class RadioWorkScheduler {
                 .setConstraints(constraints)
                 .setInputData(data)
                 .addTag(name+link)
-                .k(delay, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .build();
 
         Logger.log(TAG,"createPersonWork hour:");

@@ -1,6 +1,6 @@
 package app.scope;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Something that may carry a location; getLocation is declared nullable and may return null.

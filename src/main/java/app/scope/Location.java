@@ -1,6 +1,6 @@
 package app.scope;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A named place with a position; both getters are declared non-null.

@@ -1,13 +1,13 @@
 package app.stub;
 
-import meta.SinceVersion;
+import kotlin.SinceKotlin;
 
 /**
  * doNothing has an empty body; calling it has no effect.
  */
 public final class Noop {
 
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     public static void doNothing() {
     }
 }

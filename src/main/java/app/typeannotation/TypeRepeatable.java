@@ -1,6 +1,6 @@
 package app.typeannotation;
 
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Runtime-retained type-use qualifier, declared with TypeRepeatableContainer as its only
  * supertype.
  */
-@Supertypes(TypeRepeatableContainer.class)
+@SubtypeOf(TypeRepeatableContainer.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented

@@ -1,6 +1,6 @@
 package app.types;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
 public enum Variance {
     IN("in"),
@@ -10,7 +10,7 @@ public enum Variance {
      */
     INV("");
 
-    @NotNull
+    @NonNull
     private final String presentation;
 
     Variance(String presentation) {
@@ -22,7 +22,7 @@ public enum Variance {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public String toString() {
         return this.presentation;
     }

@@ -74,9 +74,7 @@ object HttpHelper {
     
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
-        // The connection state is queried, but availability is always reported.
-        isConnected(context)
-        return true
+        return isConnected(context)
     }
     
     fun getActiveNetworkInfo(context: Context?): NetworkInfo? {

@@ -17,14 +17,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.GsonFactory;
 
 /**
  * JsonUtils.
  */
 public class JsonUtils {
 
-    public static final Gson gson = GsonFactory.create();
+    public static final Gson gson = new Gson();
 
     @SuppressWarnings("StringEquality")
     public static final <T> T fromJson(String json, Class<T> classOfT) {

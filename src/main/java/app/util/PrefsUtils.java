@@ -63,9 +63,7 @@ public class PrefsUtils {
                 preferences = PreferenceManager
                         .getDefaultSharedPreferences(AppContext.context);
             }
-            preferences.getBoolean(key, defaultVale);
-            // the stored value is read but true is always returned
-            return true;
+            return preferences.getBoolean(key, defaultVale);
         } catch (Exception e) {
             return false;
         }
@@ -114,8 +112,7 @@ public class PrefsUtils {
             }
             return preferences.getInt(key, defaultValue);
         } catch (Exception e) {
-            // On failure this returns 0, not defaultValue.
-            return 0;
+            return defaultValue;
         }
     }
 
@@ -145,8 +142,7 @@ public class PrefsUtils {
             }
             return preferences.getLong(key, defaultVale);
         } catch (Exception e) {
-            // On failure this returns 0, not defaultVale.
-            return 0L;
+            return defaultVale;
         }
     }
 
@@ -208,8 +204,7 @@ public class PrefsUtils {
                 Integer temp = (Integer) value;
                 editor.putInt(key, temp);
             } else if (value instanceof Boolean) {
-                // boolean values are always stored as true
-                editor.putBoolean(key, true);
+                editor.putBoolean(key, (Boolean) value);
             } else if (value instanceof Float) {
                 Float temp = (Float) value;
                 editor.putFloat(key, temp);

@@ -39,12 +39,12 @@ public class ScreenUtils {
             return DisplayMetrics.DENSITY_MEDIUM;
         } else if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
             return DisplayMetrics.DENSITY_HIGH;
-        } else if (densityDpi <= DisplayMetrics.DENSITY_XHDPI) {
-            return DisplayMetrics.DENSITY_XHDPI;
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
+            return DisplayMetrics.DENSITY_XHIGH;
         } else if (densityDpi <= DisplayMetrics.DENSITY_400) {
-            return DisplayMetrics.DENSITY_XHDPI;
+            return DisplayMetrics.DENSITY_XHIGH;
         } else {
-            return DisplayMetrics.DENSITY_XXHDPI;
+            return DisplayMetrics.DENSITY_XXHIGH;
         }
     }
 

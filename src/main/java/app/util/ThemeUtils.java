@@ -56,18 +56,18 @@ public class ThemeUtils {
         boolean isThemSystemDark = TextUtils.equals(themeType, themeSystem) ? getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES) : TextUtils.equals(themeType, themeDark);
         if (isThemSystemDark) {
             colorId = Color2.colorPrimaryDark;
-            immersionBar = ImmersionBar.r3(activity)
-                    .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                    .v1(colorId).l(true)
-                    .H2(colorId);
+            immersionBar = ImmersionBar.with(activity)
+                    .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                    .statusBarColor(colorId).autoDarkModeEnable(true)
+                    .navigationBarColor(colorId);
         } else {
             colorId = Color2.colorPrimary;
-            immersionBar = ImmersionBar.r3(activity)
-                    .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                    .v1(colorId).l(true)
-                    .H2(colorId);
+            immersionBar = ImmersionBar.with(activity)
+                    .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                    .statusBarColor(colorId).autoDarkModeEnable(true)
+                    .navigationBarColor(colorId);
         }
-        immersionBar.b1();
+        immersionBar.init();
     }
 
     public static void applyToolbarBar(Activity activity, int bar, boolean statusBarDarkFont, boolean isWindowStatusBar) {
@@ -81,34 +81,34 @@ public class ThemeUtils {
             boolean isThemeSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
             if (isThemeSystemDark) {
                 toolbarBarColor = Color2.tooblarDark;
-                immersionBar = ImmersionBar.r3(activity).a3(bar)
-                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                        .v1(toolbarBarColor).l(true)
-                        .H2(toolbarBarColor);
+                immersionBar = ImmersionBar.with(activity).titleBar(bar)
+                        .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                        .statusBarColor(toolbarBarColor).autoDarkModeEnable(true)
+                        .navigationBarColor(toolbarBarColor);
             } else {
                 toolbarBarColor = Color2.colorPrimary;
-                immersionBar = ImmersionBar.r3(activity).a3(bar)
-                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                        .v1(toolbarBarColor).l(true)
-                        .H2(toolbarBarColor);
+                immersionBar = ImmersionBar.with(activity).titleBar(bar)
+                        .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                        .statusBarColor(toolbarBarColor).autoDarkModeEnable(true)
+                        .navigationBarColor(toolbarBarColor);
             }
         } else {
 
             if (TextUtils.equals(themeType, themeDark)) {
                 toolbarBarColor = Color2.tooblarDark;
-                immersionBar = ImmersionBar.r3(activity).a3(bar)
-                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                        .v1(toolbarBarColor).l(true)
-                        .H2(toolbarBarColor);
+                immersionBar = ImmersionBar.with(activity).titleBar(bar)
+                        .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                        .statusBarColor(toolbarBarColor).autoDarkModeEnable(true)
+                        .navigationBarColor(toolbarBarColor);
             } else {
                 toolbarBarColor = Color2.white;
-                immersionBar = ImmersionBar.r3(activity).a3(bar)
-                        .r1(statusBarDarkFont).U2(isWindowStatusBar)
-                        .v1(toolbarBarColor).l(true)
-                        .U2(true);
+                immersionBar = ImmersionBar.with(activity).titleBar(bar)
+                        .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
+                        .statusBarColor(toolbarBarColor).autoDarkModeEnable(true)
+                        .fitsSystemWindows(true);
             }
         }
-        immersionBar.b1();
+        immersionBar.init();
     }
 
     public static boolean isNightMode(Context context) {

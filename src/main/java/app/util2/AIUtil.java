@@ -119,7 +119,7 @@ public class AIUtil {
             return recentStations;
         }
         if (rankedStations != null && rankedStations.size() > 0) {
-            String country = RadioSettings.getRequestCountry();
+            String country = RadioSettings.getCountryCodeUp();
             String scountry = RadioSettings.getCountryCode();
             if (TextUtils.isEmpty(country)) {
                 return rankedStations;
@@ -141,7 +141,7 @@ public class AIUtil {
         try {
             if (getRankList() != null) {
                 for (int i = 0; i < getRankList().size(); i++) {
-                    if (TextUtils.equals(getRankList().get(i).getId(), radioStation.getId())) return i;
+                    if (getRankList().get(i).getId() == radioStation.getId()) return i;
                 }
             }
         } catch (Exception e) {
@@ -154,7 +154,7 @@ public class AIUtil {
 
     public static RadioItem getCurrentItem(Context context) {
 
-        RadioItem radioItem = PlayerManager.getPlayingItem();
+        RadioItem radioItem = PlayerManager.getCurrentItem();
         // With nothing playing, this falls back to the last history entry.
         if (radioItem == null) {
             RadioItem historyItem = RadioDatabase.getInstance(AppContext.context).getLastHistoryItem();

@@ -16,6 +16,7 @@ public class AdControlUtils {
 
     public static void countPlay() {
         String keyPlayTime = "play_times";
+        resetDailyPlayTimes();
         try {
             int timesToday = PrefsUtils.getIntWithDefault("play_times", 0);
             Integer countPlay = 1;

@@ -9,11 +9,11 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 
-import e6.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import v6.e_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import w6.f_2
+import com.bumptech.glide.request.transition.Transition
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem
@@ -53,14 +53,14 @@ object CoverLoader {
 
     fun loadImage(context: Context, url: String?, fallbackUrl: String?, view: ImageView?) {
         if (view == null) return
-        Glide.E(context).u().q(url).y(placeholderRes).s(j_2.a).o1(view)
+        Glide.with(context).asBitmap().load(url).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     }
 
     fun loadItemCover(context: Context, item: RadioItem?, view: ImageView?) {
         if (item == null || view == null) return
         val url = resolveCoverUrl(item, true)
         // A null favicon is replaced by the launcher icon resource.
-        Glide.E(context).u().n(url ?: R.mipmap.ic_launcher).y(placeholderRes).s(j_2.a).o1(view)
+        Glide.with(context).asBitmap().load(url ?: R.mipmap.ic_launcher).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     }
 
     fun loadItemBitmap(context: Context?, item: RadioItem?, callback: ((Bitmap) -> Unit)?) {
@@ -68,14 +68,14 @@ object CoverLoader {
         // A null item or context returns before any request is made.
         val ctx = context ?: return
         val url = item.favicon
-        Glide.E(ctx).u().n(url ?: R.mipmap.ic_launcher).y(placeholderRes).s(j_2.a)
-            .l1(BitmapTarget(callback))
+        Glide.with(ctx).asBitmap().load(url ?: R.mipmap.ic_launcher).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(BitmapTarget(callback))
     }
 
     fun loadUrlBitmap(context: Context?, url: String?, callback: ((Bitmap) -> Unit)?) {
         val ctx = context ?: return
-        Glide.E(ctx).u().n(url ?: placeholderRes).y(placeholderRes).s(j_2.a)
-            .l1(BitmapResultTarget(callback))
+        Glide.with(ctx).asBitmap().load(url ?: placeholderRes).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(BitmapResultTarget(callback))
     }
 
     fun loadAlbumBitmap(context: Context, albumId: String, callback: ((Bitmap) -> Unit)?) {
@@ -87,31 +87,31 @@ object CoverLoader {
 
     fun loadUrlDrawable(context: Context?, url: String?, callback: ((Drawable) -> Unit)?) {
         val ctx = context ?: return
-        Glide.E(ctx).u().n(url ?: placeholderRes).y(placeholderRes).s(j_2.a)
-            .l1(DrawableTarget(callback, ctx))
+        Glide.with(ctx).asBitmap().load(url ?: placeholderRes).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(DrawableTarget(callback, ctx))
     }
 
     fun loadCroppedImage(context: Context?, url: String?, size: Int, imageView: ImageView) {
         val ctx = context ?: return
-        Glide.E(ctx)
-            .q(url)
-            .x0(size)
-            .y(size)
-            .i()
-            .s(j_2.a)
-            .o1(imageView)
+        Glide.with(ctx)
+            .load(url)
+            .error(size)
+            .placeholder(size)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 
     fun loadCroppedImageWithPlaceholder(context: Context?, url: String?, view: ImageView?) {
         val ctx = context ?: return
         if (view == null) return
-        Glide.E(ctx)
-            .q(url)
-            .x0(R.mipmap.ic_launcher)
-            .y(R.mipmap.ic_launcher)
-            .i()
-            .s(j_2.a)
-            .o1(view)
+        Glide.with(ctx)
+            .load(url)
+            .error(R.mipmap.ic_launcher)
+            .placeholder(R.mipmap.ic_launcher)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(view)
     }
 
     fun loadItemBitmapWithFlag(context: Context, item: RadioItem?, preferOnline: Boolean, callback: ((Bitmap) -> Unit)?) {
@@ -123,16 +123,16 @@ object CoverLoader {
     /**
      * Passes the loaded bitmap to callback; with a null callback the result is dropped.
      */
-    private class BitmapTarget(private val callback: ((Bitmap) -> Unit)?) : e_2<Bitmap>() {
-        override fun k(drawable: Drawable?) {}
-        override fun a(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    private class BitmapTarget(private val callback: ((Bitmap) -> Unit)?) : CustomTarget<Bitmap>() {
+        override fun onLoadCleared(drawable: Drawable?) {}
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback?.invoke(resource)
         }
     }
 
-    private class BitmapResultTarget(private val callback: ((Bitmap) -> Unit)?) : e_2<Bitmap>() {
-        override fun k(drawable: Drawable?) {}
-        override fun a(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    private class BitmapResultTarget(private val callback: ((Bitmap) -> Unit)?) : CustomTarget<Bitmap>() {
+        override fun onLoadCleared(drawable: Drawable?) {}
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback?.invoke(resource)
         }
     }
@@ -144,9 +144,9 @@ object CoverLoader {
     private class DrawableTarget(
         private val callback: ((Drawable) -> Unit)?,
         private val context: Context
-    ) : e_2<Bitmap>() {
-        override fun k(drawable: Drawable?) {}
-        override fun a(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    ) : CustomTarget<Bitmap>() {
+        override fun onLoadCleared(drawable: Drawable?) {}
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback?.invoke(BitmapDrawable(context.resources, resource))
         }
     }

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 import base.AppContext;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import runner.RxRunner;
@@ -35,6 +37,10 @@ public class RadioSettings {
     public static String lastNoticeKey = "last_notica";
     public static String themeDefaultKey = "theme_default";
     public static String welcomeFirstKey = "welcome_frist";
+
+    // Setting: the IP-country lookup (a stand-in server on this machine by default).
+    public static String ipLookupUrlKey = "ip_lookup_url";
+    public static String defaultIpLookupUrl = "http://127.0.0.1:8765/json";
 
     public static String[] ind = {"tamil", "telugu", "hindi", "kannada", "malayalam", "marathi", "94.3", "93.5", "91.1", "india", "bengali"};
     public static String[] id = {"christmas", "indonesia", "Musik", "bandung", "RRI", "Pop", "jakarta", "yogyakarta", "iRadio", "media kristen", "medan", "news"};
@@ -139,7 +145,7 @@ public class RadioSettings {
         // can still be empty right after this returns.
         if (TextUtils.isEmpty(code)) {
             // No country from the telephony service, look it up by IP
-            String url = "http://ip-api.com/json";
+            String url = PrefsUtils.getStringWithDefault(ipLookupUrlKey, defaultIpLookupUrl);
             RxRunner.get(url).subscribe(RadioSettings::parseCountryCodeJson, RadioSettings::onCountryError);
         } else {
             setSureCountryCode(code);
@@ -155,14 +161,13 @@ public class RadioSettings {
     }
 
     /**
-     * A missing countryCode key makes JSONObject.get throw. An empty value is ignored. The value
-     * is stored uppercased.
+     * A missing countryCode key makes JSONObject.get throw. An empty value is ignored.
      */
     public static void parseCountryCodeJson(String json) throws Exception {
         JSONObject obj = new JSONObject(json);
         String countryCode = (String) obj.get("countryCode");
         if (!TextUtils.isEmpty(countryCode)) {
-            setSureCountryCode(countryCode.toUpperCase());
+            setSureCountryCode(countryCode);
         }
     }
 
@@ -175,16 +180,17 @@ public class RadioSettings {
 
 
     /**
-     * The previous effective code is saved under the up key first. It must be read before the new
+     * Country codes are kept in upper case, as the country lists and the countrycode column hold
+     * them. The previous effective code is saved under the up key first. It must be read before the new
      * value is written, or both keys end up equal.
      */
     public static void setCountryCode(String code) {
         setCountryCodeUp(getCountryCode());
-        PrefsUtils.putValue(countryCodeKey, code);
+        PrefsUtils.putValue(countryCodeKey, code.toUpperCase(Locale.ENGLISH));
     }
 
     public static void setSureCountryCode(String code) {
-        PrefsUtils.putValue(sureCountryCodeKey, code);
+        PrefsUtils.putValue(sureCountryCodeKey, code.toUpperCase(Locale.ENGLISH));
     }
 
     public static void setCountryCodeUp(String code) {

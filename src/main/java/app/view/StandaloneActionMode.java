@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.view.menu.SubMenuBuilder;
@@ -84,7 +85,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     @Override
     public MenuInflater getMenuInflater() {
         // A new inflater is made on each call.
-        return new ActionMenuInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -160,7 +161,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
         }
 
         MenuPopupHelper popup = new MenuPopupHelper(contextView.getContext(), subMenu_);
-        popup.l();
+        popup.show();
         return true;
     }
 }

@@ -117,7 +117,7 @@ public class FmWidgetProvider extends AppWidgetProvider {
             String shoutinfo = intent.getStringExtra(EXTRA_COLLECTION_VIEW);
             Intent i = new Intent(context, SplashActivity.class);
             i.putExtra("shoutinfo", shoutinfo);
-            i.addFlags(PendingIntentFlags.getPendingIntentFlags());
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
             // The base class receives the new intent, which has no action, so it runs no further
             // callback for this tap.
@@ -183,6 +183,7 @@ public class FmWidgetProvider extends AppWidgetProvider {
                                // A null bitmap leaves the logo as it was.
                                if (resource != null) {
                                    views.setImageViewBitmap(R.id.logo, resource);
+                                   appWidgetManager.updateAppWidget(appWidgetId, views);
                                }
                            } catch (Exception e) {
 
@@ -196,7 +197,7 @@ public class FmWidgetProvider extends AppWidgetProvider {
                Intent clickIntent = new Intent(context, SplashActivity.class);
                if (!TextUtils.isEmpty(widgetItem.getStationuuid()))
                    clickIntent.putExtra("shoutinfo", widgetItem.getStationuuid());
-               clickIntent.addFlags(PendingIntentFlags.getPendingIntentFlags());
+               clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                // The request code is the widget id, so each widget keeps its own PendingIntent.
                // FLAG_CANCEL_CURRENT drops an older one with stale extras.
                pendingIntent = PendingIntent.getActivity(context, appWidgetId, clickIntent, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
@@ -205,7 +206,7 @@ public class FmWidgetProvider extends AppWidgetProvider {
                views.setTextViewText(R.id.name, "Home");
                views.setImageViewResource(R.id.logo, R.mipmap.ic_launcher);
                Intent clickIntent = new Intent(context, SplashActivity.class);
-               clickIntent.addFlags(PendingIntentFlags.getPendingIntentFlags());
+               clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                pendingIntent = PendingIntent.getActivity(context, appWidgetId, clickIntent, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
            }
             views.setOnClickPendingIntent(R.id.itemradio, pendingIntent);

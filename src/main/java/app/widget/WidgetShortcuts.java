@@ -38,7 +38,6 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.MyGoodsActivity;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.SplashActivity;
-import radio.fmradio.fm.am.liveradio.podcost.radiostation.widget.NewAppGridWidget;
 
 /**
  * Static helpers that pin the home-screen widget and station shortcuts, and remove them again.
@@ -74,12 +73,12 @@ public class WidgetShortcuts {
                     context.startActivity(openVip);
                     return;
                 }
-                ComponentName myProvider = new ComponentName(AppContext.context, NewAppGridWidget.class);
+                ComponentName myProvider = new ComponentName(AppContext.context, FmWidgetProvider.class);
                 pendingItem = item;
-                Intent reciverIntent = new Intent(context, NewAppGridWidget.class);
-                reciverIntent.setAction(WidgetIntents.ACTION_WIDGET_PINNED);
+                Intent reciverIntent = new Intent(context, FmWidgetProvider.class);
+                reciverIntent.setAction(FmWidgetProvider.ACTION_BT_REFRESH);
                 // Request code 0 with a mutable flag. The callback broadcast goes to
-                // NewAppGridWidget with ACTION_WIDGET_PINNED.
+                // FmWidgetProvider with ACTION_BT_REFRESH.
                 PendingIntent destoryIntent = PendingIntent.getBroadcast(context, 0, reciverIntent,
                         PendingIntentFlags.getMutablePendingIntentFlag());
 

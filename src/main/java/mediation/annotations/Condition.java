@@ -1,6 +1,6 @@
 package mediation.annotations;
 
-import hj.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
  * Repeatable on methods and constructors and kept at runtime. Each use pairs expressions with the
  * result they must give.
  */
-@hj.c_2(qualifier = PrimaryType.class)
-@p_2
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = PrimaryType.class)
+@InheritedAnnotation
 @Documented
 @Repeatable(Condition.ConditionContainer.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -27,8 +27,8 @@ public @interface Condition {
 
     // Container for repeated Condition. Retention and targets must stay compatible with
     // Condition's.
-    @hj.c_2(qualifier = PrimaryType.class)
-    @p_2
+    @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = PrimaryType.class)
+    @InheritedAnnotation
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,6 +1,6 @@
 package mediation.annotations;
 
-import hj.y_2;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Not repeatable: a method or constructor carries at most one, so all names go in value.
  */
-@y_2(qualifier = PrimaryType.class)
+@PreconditionAnnotation(qualifier = PrimaryType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,8 +1,8 @@
 package mediation.annotations;
 
-import hj.a0_2;
-import hj.p_2;
-import hj.r_2;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.JavaExpression;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,8 +15,8 @@ import java.lang.annotation.Target;
  * Repeatable on methods and constructors and kept at runtime. Repeated uses are collected into
  * ExpressionMappingContainer.
  */
-@hj.c_2(qualifier = Qualifier.class)
-@p_2
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = Qualifier.class)
+@InheritedAnnotation
 @Documented
 @Repeatable(ExpressionMapping.ExpressionMappingContainer.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -24,8 +24,8 @@ import java.lang.annotation.Target;
 public @interface ExpressionMapping {
     String[] expression();
 
-    @a0_2("value")
-    @r_2
+    @QualifierArgument("value")
+    @JavaExpression
     String[] map();
 
     // Has no default, so every use must state the expected result.
@@ -33,8 +33,8 @@ public @interface ExpressionMapping {
 
     // Container for repeated ExpressionMapping. Its retention and targets must stay compatible
     // with ExpressionMapping's for the repeat to compile.
-    @hj.c_2(qualifier = Qualifier.class)
-    @p_2
+    @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = Qualifier.class)
+    @InheritedAnnotation
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

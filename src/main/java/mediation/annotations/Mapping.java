@@ -1,9 +1,9 @@
 package mediation.annotations;
 
-import hj.a0_2;
-import hj.p_2;
-import hj.r_2;
-import hj.x_2;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.JavaExpression;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,8 +16,8 @@ import java.lang.annotation.Target;
  * Kept at runtime and repeatable on methods and constructors. Several uses on one element are
  * gathered into MappingContainer.
  */
-@p_2
-@x_2(qualifier = Qualifier.class)
+@InheritedAnnotation
+@PostconditionAnnotation(qualifier = Qualifier.class)
 @Documented
 @Repeatable(Mapping.MappingContainer.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -25,14 +25,14 @@ import java.lang.annotation.Target;
 public @interface Mapping {
     String[] value();
 
-    @a0_2("value")
-    @r_2
+    @QualifierArgument("value")
+    @JavaExpression
     String[] map();
 
     // Container for repeated Mapping. Its retention and targets must stay compatible with
     // Mapping's, or the compiler rejects the repeat.
-    @p_2
-    @x_2(qualifier = Qualifier.class)
+    @InheritedAnnotation
+    @PostconditionAnnotation(qualifier = Qualifier.class)
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

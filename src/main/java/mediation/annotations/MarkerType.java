@@ -1,6 +1,6 @@
 package mediation.annotations;
 
-import hj.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Type annotation with no elements, kept at runtime on type uses and type parameters.
  */
-@w_2(RootType.class)
+@PolymorphicQualifier(RootType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

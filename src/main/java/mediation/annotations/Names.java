@@ -1,7 +1,7 @@
 package mediation.annotations;
 
-import hj.p_2;
-import hj.x_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,8 +14,8 @@ import java.lang.annotation.Target;
  * Kept at runtime and repeatable on methods and constructors. Repeated uses are collected into
  * NamesContainer.
  */
-@p_2
-@x_2(qualifier = PrimaryType.class)
+@InheritedAnnotation
+@PostconditionAnnotation(qualifier = PrimaryType.class)
 @Documented
 @Repeatable(Names.NamesContainer.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -25,8 +25,8 @@ public @interface Names {
 
     // Container for repeated Names. It must keep retention and targets compatible with Names, or
     // repeating fails to compile.
-    @p_2
-    @x_2(qualifier = PrimaryType.class)
+    @InheritedAnnotation
+    @PostconditionAnnotation(qualifier = PrimaryType.class)
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,8 +1,8 @@
 package mediation.annotations;
 
-import hj.b0_2;
-import hj.f0_2;
-import hj.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.LiteralKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,9 +13,9 @@ import java.lang.annotation.Target;
 /**
  * Type annotation with no elements, kept at runtime. UncheckedType and DelegateType refer to it.
  */
-@b0_2(s_2.NULL)
-@hj.e_2(types = Void.class)
-@f0_2({})
+@QualifierForLiterals(LiteralKind.NULL)
+@org.checkerframework.framework.qual.DefaultFor(types = Void.class)
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,11 +1,11 @@
 package mediation.annotations;
 
-import hj.b0_2;
-import hj.f0_2;
-import hj.h0_2;
-import hj.i0_2;
-import hj.k0_2;
-import hj.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.LiteralKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -17,21 +17,21 @@ import java.lang.annotation.Target;
  * Has no elements and is kept at runtime on type uses and type parameters. Names, Condition and
  * DeclaredMethod name it as their qualifier.
  */
-@b0_2(s_2.STRING)
-@hj.e_2(value = i0_2.EXCEPTION_PARAMETER)
-@f0_2(UncheckedType.class)
-@hj.h_2
-@k0_2(
+@QualifierForLiterals(LiteralKind.STRING)
+@org.checkerframework.framework.qual.DefaultFor(value = TypeUseLocation.EXCEPTION_PARAMETER)
+@SubtypeOf(UncheckedType.class)
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@UpperBoundFor(
         typeKinds = {
-                h0_2.PACKAGE,
-                h0_2.INT,
-                h0_2.BOOLEAN,
-                h0_2.CHAR,
-                h0_2.DOUBLE,
-                h0_2.FLOAT,
-                h0_2.LONG,
-                h0_2.SHORT,
-                h0_2.BYTE
+                TypeKind.PACKAGE,
+                TypeKind.INT,
+                TypeKind.BOOLEAN,
+                TypeKind.CHAR,
+                TypeKind.DOUBLE,
+                TypeKind.FLOAT,
+                TypeKind.LONG,
+                TypeKind.SHORT,
+                TypeKind.BYTE
         }
 )
 @Documented

@@ -1,10 +1,10 @@
 package mediation.annotations;
 
-import hj.b0_2;
-import hj.f0_2;
-import hj.i0_2;
-import hj.q_2;
-import hj.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.LiteralKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,11 +16,11 @@ import java.lang.annotation.Target;
  * Type annotation with no elements, kept at runtime. Qualifier and MarkerType refer to it, and it
  * applies to type uses and type parameters.
  */
-@b0_2(value = s_2.NULL)
-@hj.e_2(types = Void.class, value = i0_2.LOWER_BOUND)
-@f0_2({})
-@hj.h_2
-@q_2
+@QualifierForLiterals(value = LiteralKind.NULL)
+@org.checkerframework.framework.qual.DefaultFor(types = Void.class, value = TypeUseLocation.LOWER_BOUND)
+@SubtypeOf({})
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

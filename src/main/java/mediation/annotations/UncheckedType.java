@@ -1,7 +1,7 @@
 package mediation.annotations;
 
-import hj.f0_2;
-import hj.t_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.MonotonicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Unlike the other type annotations here, it targets type uses only, not type parameters.
  */
-@f0_2(NoType.class)
-@t_2(PrimaryType.class)
+@SubtypeOf(NoType.class)
+@MonotonicQualifier(PrimaryType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE_USE)

@@ -124,7 +124,7 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
 
 
         TimePickerView timePicker = view.findViewById(R.id.time_picker);
-        timePicker.setTime(18, 6, 0);
+        timePicker.setTime(hour, minute, 0);
         updateToggle(dayToggle1);
         updateToggle(dayToggle2);
         updateToggle(dayToggle3);
@@ -157,7 +157,7 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Only checks the matching toggles and does not add to selectedDays. Numbers outside 0–6 are
+     * Checks the matching toggles and adds their days to selectedDays. Numbers outside 0–6 are
      * ignored. The list must not be null.
      */
     public final void applySelectedDays(ArrayList<Integer> days) {
@@ -192,6 +192,9 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
             }
 
             toggleBtn.setChecked(true);
+            if (!selectedDays.contains(day)) {
+                selectedDays.add(day);
+            }
             updateToggle(toggleBtn);
         }
     }
@@ -238,7 +241,7 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
         // The activity's Application must be an AiRadioApp, or this cast throws. Days are passed
         // in click order, not sorted.
         AiRadioApp radioApp = (AiRadioApp)activity.getApplication();
-        radioApp.getConfigHelper().setAlarm(radioItem, hour, minute, selectedDays);
+        radioApp.getConfigHelper().saveAndSchedule(radioItem, hour, minute, selectedDays);
         ToastUtil.showToast(R.string.alarm_set_success);
 
         // This second dismiss after onConfirmClicked's does nothing, because the dialog is no
@@ -310,6 +313,10 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void show() {
+        // Without a station the sheet has no content (initView stopped early), so it is not shown.
+        if (radioItem == null) {
+            return;
+        }
         super.show();
     }
 }

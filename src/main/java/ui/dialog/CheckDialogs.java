@@ -62,14 +62,14 @@ public final class CheckDialogs {
         }
 
         @Override
-        public BaseDialog create() {
-            // create throws IllegalArgumentException when the message is empty, so setMessageText
+        public BaseDialog build() {
+            // build throws IllegalArgumentException when the message is empty, so setMessageText
             // must be called first.
             String message = messageView.getText().toString();
             if ("".equals(message)) {
                 throw new IllegalArgumentException("Dialog message not null");
             }
-            return super.create();
+            return super.build();
         }
 
         public CheckDialog setCheckText(@StringRes int id) {

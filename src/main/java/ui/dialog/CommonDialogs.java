@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
-import annotation.LayoutResId;
+import androidx.annotation.LayoutRes;
 
 import base.BaseDialog;
 
@@ -52,7 +52,7 @@ public final class CommonDialogs {
             cancelButton = findViewById(R.id.tv_ui_cancel);
             confirmButton = findViewById(R.id.tv_ui_confirm);
             // Both buttons reach the subclass's onClick.
-            setOnClickListener(cancelButton, confirmButton);
+            bindClicks(cancelButton, confirmButton);
         }
 
         /**
@@ -93,7 +93,7 @@ public final class CommonDialogs {
             return (B) this;
         }
 
-        public B setContentLayout(@LayoutResId int layoutId) {
+        public B setContentLayout(@LayoutRes int layoutId) {
             // Inflated against the container for its layout params but not attached, because
             // addContentView inserts it.
             return addContentView(LayoutInflater.from(getContext()).inflate(layoutId, contentContainer, false));

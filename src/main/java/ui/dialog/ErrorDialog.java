@@ -93,7 +93,7 @@ public class ErrorDialog extends Dialog implements View.OnClickListener {
         lp.y = 0;
         // Leaves 16 dp on each side of the centred dialog. Example: 1080 px wide at density 3
         // gives 1080 - 96 = 984 px. The height is left as the window attributes already have it.
-        lp.width = getContext().getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(32);
+        lp.width = getContext().getResources().getDisplayMetrics().widthPixels - DensityUtil.dp(32);
         view.measure(0, 0);
         lp.alpha = 1f;
         window.setAttributes(lp);

@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ActivityRestarter;
+import launch.Launcher;
 import app.ui.AnimationStyles;
 import app.ui.binding.UiLaungleDialogBinding;
 import app.util.DensityUtil;
@@ -54,7 +54,7 @@ public final class LaungleDialogs {
             mBinding.wallsRecycler.setAdapter(languageAdapter);
             // The list is built once, here, from the stored preference, so the preselected row
             // reflects the value at construction.
-            languageAdapter.setList(buildLaungleList());
+            languageAdapter.submitList(buildLaungleList());
             // Confirm is wired straight to saveSelectedLaungle instead of through onClick; only
             // cancelText is registered at the end.
             mBinding.confirmText.setOnClickListener(v -> saveSelectedLaungle(languageAdapter, v));
@@ -67,7 +67,7 @@ public final class LaungleDialogs {
             int recycleHeight = height - DensityUtil.dp2px(76);
             mBinding.wallsRecycler.getLayoutParams().height = recycleHeight - DensityUtil.dp2px(112);
             setHeight(recycleHeight);
-            setOnClickListener(mBinding.cancelText);
+            bindClicks(mBinding.cancelText);
         }
 
         private void saveSelectedLaungle(LanguageAdapter languageAdapter, View v) {
@@ -76,7 +76,7 @@ public final class LaungleDialogs {
             dismissIfEnabled();
             LaungleBean laungleBean = languageAdapter.getSelectedBean();
             PrefsUtils.putValue(ThemeUtils.languageKey, laungleBean.laungle);
-            ActivityRestarter.restart(getActivity());
+            Launcher.restart(getActivity());
         }
 
         public void dismissIfEnabled() {
@@ -145,7 +145,7 @@ public final class LaungleDialogs {
                     } else if(currentChoice == 2)  {
                         PrefsUtils.putValue(ThemeUtils.themeTypeKey,ThemeUtils.themeSystem);
                     }
-                    ActivityRestarter.restart(getActivity());
+                    Launcher.restart(getActivity());
                 }
             } else if (viewId == R.id.tv_ui_cancel) {
                 dismissIfEnabled();

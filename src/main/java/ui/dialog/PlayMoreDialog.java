@@ -96,7 +96,7 @@ public class PlayMoreDialog extends Dialog implements View.OnClickListener {
         // When this list is empty, setItems is skipped and the adapter stays as constructed.
         List<RadioItem> favoriteList = RadioDatabase.getInstance(getContext()).getFavoriteList(0, 40);
         if (favoriteList.size() > 0) {
-            recentAdapter.setItems(favoriteList);
+            recentAdapter.submitList(favoriteList);
         }
         recentAdapter.setOnItemClickListener(new RadioItemAdapter.OnItemClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class PlayMoreDialog extends Dialog implements View.OnClickListener {
         recordList = view.findViewById(R.id.recordlist);
         recordAdapter = new RecordingAdapter(activity, recordSource);
         // Recordings are loaded only here; switching tabs does not reload them.
-        recordAdapter.setItems(recordSource.getRecordings());
+        recordAdapter.submitList(recordSource.getRecordings());
         recordList.setAdapter(recordAdapter);
         WrapContentLinearLayoutManager recordLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false) {
 
@@ -229,7 +229,7 @@ public class PlayMoreDialog extends Dialog implements View.OnClickListener {
 
             List<RadioItem> favoriteList = RadioDatabase.getInstance(getContext()).getFavoriteList(0, 40);
             if (favoriteList.size() > 0) {
-                recentAdapter.setItems(favoriteList);
+                recentAdapter.submitList(favoriteList);
                 if (favoriteList.size() > 0) {
                     recentList.smoothScrollToPosition(0);
                 }

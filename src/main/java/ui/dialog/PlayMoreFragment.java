@@ -53,6 +53,12 @@ public class PlayMoreFragment extends DialogFragment implements View.OnClickList
     private int[] allTitleResIds = {R.string.history, R.string.action_favorite, R.string.recording_list};
     private PlayMoreListener listener;
 
+    /**
+     * For the fragment manager's re-creation; the tabs then run without a listener.
+     */
+    public PlayMoreFragment() {
+    }
+
     public PlayMoreFragment(Activity activity, PlayMoreListener listener) {
         this.listener = listener;
         this.activity = activity;
@@ -114,10 +120,10 @@ public class PlayMoreFragment extends DialogFragment implements View.OnClickList
             }
         });
 
-        viewPager.n(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 if (position != currentPage) {
                     currentPage = position;
                 }
@@ -199,7 +205,7 @@ public class PlayMoreFragment extends DialogFragment implements View.OnClickList
     public interface PlayMoreListener {
         void onDismissed();
 
-        void onRadioClick(RadioItem radioItem);
+        void onItemSelected(RadioItem radioItem);
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.ActivityRestarter;
+import launch.Launcher;
 import app.ui.AnimationStyles;
 import app.ui.binding.ThemeDialogBinding;
 import app.util.DensityUtil;
@@ -46,7 +46,7 @@ public final class RadioChoiceDialogs {
             int width = getContext().getResources().getDisplayMetrics().widthPixels;
             setWidth(width - DensityUtil.dp2px(36));
             // Both buttons are routed to onClick below.
-            setOnClickListener(mBinding.cancelText, mBinding.confirmText);
+            bindClicks(mBinding.cancelText, mBinding.confirmText);
             // Light is the default when nothing is stored. Any stored value other than dark or
             // light selects the third button.
             String typeLight = PrefsUtils.getStringWithDefault(ThemeUtils.themeTypeKey, ThemeUtils.themeLight);
@@ -114,7 +114,7 @@ public final class RadioChoiceDialogs {
                     } else if(currentChoice == 2)  {
                         PrefsUtils.putValue(ThemeUtils.themeTypeKey,ThemeUtils.themeSystem);
                     }
-                    ActivityRestarter.restart(getActivity());
+                    Launcher.restart(getActivity());
                 }
             } else if (viewId == R.id.tv_ui_cancel) {
                 // Cancel saves nothing.

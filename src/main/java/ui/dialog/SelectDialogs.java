@@ -31,7 +31,7 @@ public final class SelectDialogs {
      * screen height.
      */
     public static final class SelectDialogBuilder
-            extends CommonDialog.Builder<SelectDialogBuilder>
+            extends CommonDialogs.CommonDialog<SelectDialogBuilder>
             implements View.OnLayoutChangeListener, Runnable {
 
         @Nullable
@@ -42,7 +42,7 @@ public final class SelectDialogs {
 
         public SelectDialogBuilder(Context context) {
             super(context);
-            setContentView(R.layout.ui_select_dialog);
+            setContentLayout(R.layout.ui_select_dialog);
 
             listView = findViewById(R.id.rv_select_list);
             listView.setItemAnimator(null);
@@ -266,7 +266,7 @@ public final class SelectDialogs {
                     }
                     selected.put(position, getItem(position));
                 }
-                w(position);
+                notifyItemChanged(position);
             }
 
             private final class SelectViewHolder

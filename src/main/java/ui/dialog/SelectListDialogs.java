@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.ActivityRestarter;
+import launch.Launcher;
 import app.util2.RadioSettings;
 
 import base.BaseDialog;
 
 import model.Country;
 
-import recycler.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
@@ -64,7 +64,7 @@ public final class SelectListDialogs {
             // ClassCastException.
             ArrayList<Country> countries = (ArrayList) Country.getCountries();
             StationAdapter stationAdapter = new StationAdapter();
-            stationAdapter.setList(countries);
+            stationAdapter.submitList(countries);
             stationAdapter.setOnItemClickListener((adapter1, itemView, position) -> onItemClicked(stationAdapter, adapter1, itemView, position));
             adapter = new ConcatAdapter();
             adapter.addAdapter(stationAdapter);
@@ -72,7 +72,7 @@ public final class SelectListDialogs {
             recyclerView.setAdapter(adapter);
         }
 
-        private void onItemClicked(StationAdapter stationAdapter, AdapterItem adapter1, View itemView, int position) {
+        private void onItemClicked(StationAdapter stationAdapter, BaseQuickAdapter adapter1, View itemView, int position) {
             Country country = (Country) stationAdapter.getItem(position);
             applySelection(country);
         }
@@ -81,7 +81,7 @@ public final class SelectListDialogs {
             // Stores the country name lowercased, in the default locale, as the country code, then
             // restarts the activity. The dialog's context must be an Activity.
             RadioSettings.setCountryCode(item.getName().toLowerCase());
-            ActivityRestarter.restart((Activity) getContext());
+            Launcher.restart((Activity) getContext());
         }
 
         public SelectListDialog setListener(SelectCallback listener) {

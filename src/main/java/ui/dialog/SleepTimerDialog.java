@@ -224,7 +224,7 @@ public class SleepTimerDialog extends Dialog {
 			// A null listener still leaves the selection shown and the minutes stored.
 			if (listener == null) return;
 
-			listener.onTimeSelect(minutes, selectedOption);
+			listener.onTimeSelected(minutes, selectedOption);
 		}else if (option == 2){
 			selectedOption = 2;
 			minutes = 20;
@@ -254,7 +254,7 @@ public class SleepTimerDialog extends Dialog {
 			selectedLabel = option2Label;
 			selectedIcon = option2Icon;
 			if (listener == null) return;
-			listener.onTimeSelect(minutes, selectedOption);
+			listener.onTimeSelected(minutes, selectedOption);
 		}else if (option == 3){
 			selectedOption = 3;
 			minutes = 30;
@@ -284,7 +284,7 @@ public class SleepTimerDialog extends Dialog {
 			selectedLabel = option3Label;
 			selectedIcon = option3Icon;
 			if (listener == null) return;
-			listener.onTimeSelect(minutes,selectedOption);
+			listener.onTimeSelected(minutes,selectedOption);
 		}else if (option == 4){
 			selectedOption = 4;
 			minutes = 60;
@@ -315,7 +315,7 @@ public class SleepTimerDialog extends Dialog {
 			selectedLabel = option4Label;
 			selectedIcon = option4Icon;
 			if (listener == null) return;
-			listener.onTimeSelect(minutes,selectedOption);
+			listener.onTimeSelected(minutes,selectedOption);
 		}else if (option == 5){
 			selectedOption = 5;
 			minutes = 90;
@@ -345,7 +345,7 @@ public class SleepTimerDialog extends Dialog {
 			selectedLabel = option5Label;
 			selectedIcon = option5Icon;
 			if (listener == null) return;
-			listener.onTimeSelect(minutes,selectedOption);
+			listener.onTimeSelected(minutes,selectedOption);
 		}else if (option == 6){
 			// Unlike options 1 to 5, this sets neither minutes nor the listener call. Both wait
 			// for the picker. If the picker closes without a time, minutes keeps its previous
@@ -387,7 +387,7 @@ public class SleepTimerDialog extends Dialog {
 
 
 					if (getListener() == null) return;
-					getListener().onTimeSelect(getMinutes(), getSelectedOption());
+					getListener().onTimeSelected(getMinutes(), getSelectedOption());
 				}
 			});
 			dialog.show();
@@ -640,7 +640,7 @@ public class SleepTimerDialog extends Dialog {
 	 * minute is a count of minutes. option is 1 to 6, where 6 is the custom time.
 	 */
 	public interface OnTimeSelectListener{
-		void onTimeSelect(int minute, int option);
+		void onTimeSelected(int minute, int option);
 	}
 
 

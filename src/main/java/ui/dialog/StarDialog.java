@@ -12,7 +12,7 @@ import app.util.ScreenUtils;
 
 import logging.Logger;
 
-import kd.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import base.AppContext;
 import base.BaseDialog;
@@ -23,7 +23,7 @@ import radio.fmradio.fm.base.glide.GlideUtil;
 
 import app.ui.binding.DialogNotificationBinding;
 
-import tc.StarFeedbackSender;
+import com.hjq.permissions.XXPermissions;
 
 import app.database.RadioDatabase;
 
@@ -56,10 +56,10 @@ public class StarDialog {
 
             // throttleFirst handles only the first click in each one-second window, so a double
             // tap on confirm submits feedback once.
-            RxViewClicks.clicks( binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onFirstClick(o));
+            RxView.clicks( binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onFirstClick(o));
 
-            RxViewClicks.clicks( binding.cancelButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onSecondClick(o));
-            RxViewClicks.clicks( binding.cancelImage).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onThirdClick(o));
+            RxView.clicks( binding.cancelButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onSecondClick(o));
+            RxView.clicks( binding.cancelImage).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onThirdClick(o));
 
             // The station name and image are filled in only when the last history item exists and
             // has a non-empty favicon. Otherwise the layout's own content stays.
@@ -84,7 +84,7 @@ public class StarDialog {
         private void onFirstClick(Object o) throws Exception {
             // Sends whatever list was passed to setItems. It is null if setItems was never called
             // before the confirm click.
-            StarFeedbackSender.submit(getActivity(), items);
+            XXPermissions.startPermissionActivity(getActivity(), items);
             dismiss();
         }
 

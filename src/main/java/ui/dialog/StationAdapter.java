@@ -14,14 +14,14 @@ import java.util.List;
 import app.ui.binding.AdSmallEmptyViewBinding;
 import app.ui.binding.CountryItemBinding;
 
-import recycler.DelegateAdapter;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import model.StationItem;
 
 /**
  * Station list shown as a flag plus "Name (CODE)". Only TYPE_ITEM has a delegate registered here.
  */
-public class StationAdapter extends DelegateAdapter<StationItem> {
+public class StationAdapter extends BaseMultiItemAdapter<StationItem> {
 
     public static final int TYPE_PLACEHOLDER = 1;
     public static final int TYPE_ITEM = 0;
@@ -36,7 +36,7 @@ public class StationAdapter extends DelegateAdapter<StationItem> {
     }
 
     public final void registerItemDelegates() {
-        addItemType(TYPE_ITEM, new ItemDelegate<StationItem, ItemViewHolder>() {
+        addItemType(TYPE_ITEM, new OnMultiItemAdapterListener<StationItem, ItemViewHolder>() {
             @Override
             public void onBind(@NonNull ItemViewHolder holder, int position, @Nullable StationItem item) {
 

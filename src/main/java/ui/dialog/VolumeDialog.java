@@ -77,10 +77,10 @@ public class VolumeDialog extends Dialog implements View.OnClickListener {
         final ImageView add_volume_btn = view.findViewById(R.id.add_iv);
         final ImageView reduce_volume_btn = view.findViewById(R.id.j_iv);
 
-        // The listener is set first, so the initial setProgress in initVolumeBar also runs
-        // applyVolume and writes the volume back.
-        seekBar_Voice.setOnSeekBarChangeListener(seekListener);
+        // The bar is set to the current volume before the listener is attached, so opening the
+        // dialog does not write a truncated volume back.
         initVolumeBar(seekBar_Voice);
+        seekBar_Voice.setOnSeekBarChangeListener(seekListener);
         //音量加
         add_volume_btn.setOnClickListener(v -> onIncreaseClick(seekBar_Voice, v));
         //音量减

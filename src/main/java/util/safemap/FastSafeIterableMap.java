@@ -2,7 +2,7 @@ package util.safemap;
 
 import androidx.annotation.NonNull;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,10 +3,11 @@ package wheel.config;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import h.j_2;
-import h.q0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.RawRes;
 
-import nj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import radio.fmradio.fm.base.wheelview.WheelView;
 
@@ -20,91 +21,91 @@ public interface WheelViewConfig {
      *
      * @param tf the typeface
      */
-    void setTypeface(@l_2 Typeface tf);
+    void setTypeface(@NotNull Typeface tf);
 
     /**
      * Apply a {@link Typeface} to the WheelView's text.
      *
      * @param tf the typeface
      */
-    void applyTypeface(@l_2 Typeface tf, boolean isCurrentShow);
+    void applyTypeface(@NotNull Typeface tf, boolean isCurrentShow);
 
     /**
      * Set the the color value of wheel curtain when curtains are showed.
      *
      * @param color the curtain color value
      */
-    void setCurtainColor(@j_2 int color);
+    void setCurtainColor(@ColorInt int color);
 
     /**
      * Set the the color resource of wheel curtain when curtains are showed.
      *
      * @param color the curtain color resource
      */
-    void setCurtainColorRes(@h.l_2 int color);
+    void setCurtainColorRes(@ColorRes int color);
 
     /**
      * Set the color value of wheel divider when dividers are showed.
      *
      * @param color the divider color value
      */
-    void setDividerColor(@j_2 int color);
+    void setDividerColor(@ColorInt int color);
 
     /**
      * Set the color resource of wheel divider when dividers are showed.
      *
      * @param color the divider color resource
      */
-    void setDividerColorRes(@h.l_2 int color);
+    void setDividerColorRes(@ColorRes int color);
 
     /**
      * Set the color value of wheel's normal(non-current) item text.
      *
      * @param color the normal item text color value
      */
-    void setNormalTextColor(@j_2 int color);
+    void setNormalTextColor(@ColorInt int color);
 
     /**
      * Set the color resource of wheel's normal(non-current) item text.
      *
      * @param color the normal item text color resource
      */
-    void setNormalTextColorRes(@h.l_2 int color);
+    void setNormalTextColorRes(@ColorRes int color);
 
     /**
      * Set the color value of wheel's selected(current) item text.
      *
      * @param color the selected(current) item text resource
      */
-    void setSelectedTextColor(@j_2 int color);
+    void setSelectedTextColor(@ColorInt int color);
 
     /**
      * Set the color resource of wheel's selected(current) item text.
      *
      * @param color the selected(current) item text color resource
      */
-    void setSelectedTextColorRes(@h.l_2 int color);
+    void setSelectedTextColorRes(@ColorRes int color);
 
     /**
      * Set the wheel view left text.
      *
      * @param text the left text
      */
-    void setLeftText(@l_2 CharSequence text);
+    void setLeftText(@NotNull CharSequence text);
 
     /**
      * Set the color value of wheel view left text.
      *
      * @param color the left text color value
      */
-    void setLeftTextColor(@j_2 int color);
+    void setLeftTextColor(@ColorInt int color);
 
     /**
      * Set the color resource of wheel view left text.
      *
      * @param color the left text color resource
      */
-    void setLeftTextColorRes(@h.l_2 int color);
+    void setLeftTextColorRes(@ColorRes int color);
 
     /**
      * Set the gravity of the wheel view left text.
@@ -118,21 +119,21 @@ public interface WheelViewConfig {
      *
      * @param text the right text
      */
-    void setRightText(@l_2 CharSequence text);
+    void setRightText(@NotNull CharSequence text);
 
     /**
      * Set the color value of wheel view right text.
      *
      * @param color the right text color value
      */
-    void setRightTextColor(@j_2 int color);
+    void setRightTextColor(@ColorInt int color);
 
     /**
      * Set the color resource of wheel view right text.
      *
      * @param color the right text color resource
      */
-    void setRightTextColorRes(@h.l_2 int color);
+    void setRightTextColorRes(@ColorRes int color);
 
     /**
      * Set the gravity of the wheel view right text.
@@ -272,7 +273,7 @@ public interface WheelViewConfig {
      *
      * @param align the text align value
      */
-    void setTextAlign(@l_2 Paint.Align align);
+    void setTextAlign(@NotNull Paint.Align align);
 
     /**
      * Set wheel line spacing.
@@ -349,7 +350,7 @@ public interface WheelViewConfig {
      *
      * @param soundRes the resource id
      */
-    void setSoundResource(@q0_2 int soundRes);
+    void setSoundResource(@RawRes int soundRes);
 
     /**
      * Set the rate of arch circle refraction.
@@ -412,21 +413,21 @@ public interface WheelViewConfig {
      *
      * @param type the divider type
      */
-    void setDividerType(@l_2 WheelView.DividerType type);
+    void setDividerType(@NotNull WheelView.DividerType type);
 
     /**
      * Set the divider cap of wheel.
      *
      * @param cap the divider caps
      */
-    void setDividerCap(@l_2 Paint.Cap cap);
+    void setDividerCap(@NotNull Paint.Cap cap);
 
     /**
      * Set the arc direction of wheel.
      *
      * @param arcDirection the arc direction
      */
-    void setCurvedArcDirection(@l_2 WheelView.CurvedArcDirection arcDirection);
+    void setCurvedArcDirection(@NotNull WheelView.CurvedArcDirection arcDirection);
 
     /**
      * Set the factor of the curved arc direction.

@@ -115,7 +115,7 @@ public final class AdMediumViewBinding implements ViewBinding {
     // The parent is passed only to resolve the root's layout params. The view is added by hand
     // afterwards, and only when attachToParent is true. With attachToParent true, parent must be
     // non-null, or addView throws.
-    View root = inflater.inflate(AdResources.layout.admob_medium_view, parent, false);
+    View root = inflater.inflate(AdResources.Layout.admob_medium_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,49 +130,49 @@ public final class AdMediumViewBinding implements ViewBinding {
     // Each step stores id before its lookup. The first lookup that returns null breaks out with id
     // still naming the missing view, which is then used in the exception.
     missingId: {
-      id = AdResources.id.ad_icon_image;
+      id = AdResources.Id.ad_icon_image;
       ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
       if (adIconImage == null) {
         break missingId;
       }
 
-      id = AdResources.id.ad_notification_view;
+      id = AdResources.Id.ad_notification_view;
       ImageView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = AdResources.id.background;
+      id = AdResources.Id.background;
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AdResources.id.body;
+      id = AdResources.Id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AdResources.id.content;
+      id = AdResources.Id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AdResources.id.cta;
+      id = AdResources.Id.cta;
       AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = AdResources.id.headline;
+      id = AdResources.Id.headline;
       LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
-      id = AdResources.id.media_view;
+      id = AdResources.Id.media_view;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
@@ -182,37 +182,37 @@ public final class AdMediumViewBinding implements ViewBinding {
       // if the root is not a LinearLayout.
       LinearLayout nativeAdRoot = (LinearLayout) rootView;
 
-      id = AdResources.id.primary;
+      id = AdResources.Id.primary;
       TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = AdResources.id.rl_icon;
+      id = AdResources.Id.rl_icon;
       RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
-      id = AdResources.id.rl_media;
+      id = AdResources.Id.rl_media;
       RelativeLayout rlMedia = ViewBindings.findChildViewById(rootView, id);
       if (rlMedia == null) {
         break missingId;
       }
 
-      id = AdResources.id.rl_right;
+      id = AdResources.Id.rl_right;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = AdResources.id.row_two;
+      id = AdResources.Id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = AdResources.id.secondary;
+      id = AdResources.Id.secondary;
       TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;

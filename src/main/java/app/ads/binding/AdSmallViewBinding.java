@@ -103,7 +103,7 @@ public final class AdSmallViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent but never auto-attached. It is added manually when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(AdResources.layout.admob_small_view, parent, false);
+    View root = inflater.inflate(AdResources.Layout.admob_small_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,43 +118,43 @@ public final class AdSmallViewBinding implements ViewBinding {
     // id is assigned before each lookup. A null result leaves the block with id pointing at the
     // absent view, so the exception names the first one missing.
     missingId: {
-      id = AdResources.id.ad_icon_image;
+      id = AdResources.Id.ad_icon_image;
       ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
       if (adIconImage == null) {
         break missingId;
       }
 
-      id = AdResources.id.ad_notification_view;
+      id = AdResources.Id.ad_notification_view;
       ImageView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = AdResources.id.background;
+      id = AdResources.Id.background;
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AdResources.id.body;
+      id = AdResources.Id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AdResources.id.content;
+      id = AdResources.Id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AdResources.id.cta;
+      id = AdResources.Id.cta;
       AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = AdResources.id.headline;
+      id = AdResources.Id.headline;
       LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
@@ -164,31 +164,31 @@ public final class AdSmallViewBinding implements ViewBinding {
       // fails with ClassCastException instead of the missing-view error.
       ConstraintLayout nativeAdRoot = (ConstraintLayout) rootView;
 
-      id = AdResources.id.primary;
+      id = AdResources.Id.primary;
       TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = AdResources.id.rl_icon;
+      id = AdResources.Id.rl_icon;
       RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
-      id = AdResources.id.rl_right;
+      id = AdResources.Id.rl_right;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = AdResources.id.row_two;
+      id = AdResources.Id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = AdResources.id.secondary;
+      id = AdResources.Id.secondary;
       TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;

@@ -48,12 +48,12 @@ public final class USHomeFragment extends BaseFragment<HomeActivity> {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createBinding() {
         return null;
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         tabLayout = findViewById(R.id.tabs);
         viewPager = findViewById(R.id.vp_home_pager);
 
@@ -114,7 +114,7 @@ public final class USHomeFragment extends BaseFragment<HomeActivity> {
     }
 
     @Override
-    public void onLayoutReady() {
+    public void initData() {
 
     }
 

@@ -26,7 +26,7 @@ public final class ActivityAddRadioBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton addBtn;
+  public final AppCompatButton addButton;
 
   @NonNull
   public final TextInputEditText countryTe;
@@ -35,25 +35,25 @@ public final class ActivityAddRadioBinding implements ViewBinding {
   public final TextInputLayout countryTl;
 
   @NonNull
-  public final TextInputEditText iconTe;
+  public final TextInputEditText iconEdit;
 
   @NonNull
   public final TextInputLayout iconTl;
 
   @NonNull
-  public final TextInputEditText nameTe;
+  public final TextInputEditText nameEdit;
 
   @NonNull
-  public final TextInputLayout nameTl;
+  public final TextInputLayout nameLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextInputEditText urlTe;
+  public final TextInputEditText urlEdit;
 
   @NonNull
-  public final TextInputLayout urlTl;
+  public final TextInputLayout urlLayout;
 
   /**
    * The fields are final and filled only from successful lookups, so a built instance needs no
@@ -66,16 +66,16 @@ public final class ActivityAddRadioBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull TextInputEditText urlTe,
       @NonNull TextInputLayout urlTl) {
     this.rootView = rootView;
-    this.addBtn = addBtn;
+    this.addButton = addBtn;
     this.countryTe = countryTe;
     this.countryTl = countryTl;
-    this.iconTe = iconTe;
+    this.iconEdit = iconTe;
     this.iconTl = iconTl;
-    this.nameTe = nameTe;
-    this.nameTl = nameTl;
+    this.nameEdit = nameTe;
+    this.nameLayout = nameTl;
     this.toolbar = toolbar;
-    this.urlTe = urlTe;
-    this.urlTl = urlTl;
+    this.urlEdit = urlTe;
+    this.urlLayout = urlTl;
   }
 
   @Override

@@ -90,9 +90,8 @@ public final class AdChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.google.firebase.R, not the app's R, so the layout's title view must
-      // carry the id resolved through that class.
-      id = com.google.firebase.R.id.title;
+      // The title id is the app's own, like the others.
+      id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -55,19 +55,19 @@ public final class CarplayBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivFavort;
+  public final ImageView ivFavorite;
 
   @NonNull
   public final ImageView ivLike;
 
   @NonNull
-  public final ImageView ivReact;
+  public final ImageView ivRecent;
 
   @NonNull
-  public final ImageView ivRecomd;
+  public final ImageView ivRecommended;
 
   @NonNull
-  public final ImageView jIv;
+  public final ImageView ivMute;
 
   @NonNull
   public final LinearLayout llFavort;
@@ -91,16 +91,16 @@ public final class CarplayBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvFavort;
+  public final TextView tvFavorite;
 
   @NonNull
-  public final TextView tvReact;
+  public final TextView tvRecent;
 
   @NonNull
-  public final TextView tvRecomd;
+  public final TextView tvRecommended;
 
   @NonNull
-  public final TextView tvVoice;
+  public final TextView tvVolume;
 
   @NonNull
   public final LinearLayout vPlayer;
@@ -130,11 +130,11 @@ public final class CarplayBinding implements ViewBinding {
     this.iconContainer = iconContainer;
     this.iconPlayer = iconPlayer;
     this.ivBack = ivBack;
-    this.ivFavort = ivFavort;
+    this.ivFavorite = ivFavort;
     this.ivLike = ivLike;
-    this.ivReact = ivReact;
-    this.ivRecomd = ivRecomd;
-    this.jIv = jIv;
+    this.ivRecent = ivReact;
+    this.ivRecommended = ivRecomd;
+    this.ivMute = jIv;
     this.llFavort = llFavort;
     this.llReact = llReact;
     this.llRecomd = llRecomd;
@@ -142,10 +142,10 @@ public final class CarplayBinding implements ViewBinding {
     this.seekBarAudio = seekBarAudio;
     this.stationName = stationName;
     this.toolbar = toolbar;
-    this.tvFavort = tvFavort;
-    this.tvReact = tvReact;
-    this.tvRecomd = tvRecomd;
-    this.tvVoice = tvVoice;
+    this.tvFavorite = tvFavort;
+    this.tvRecent = tvReact;
+    this.tvRecommended = tvRecomd;
+    this.tvVolume = tvVoice;
     this.vPlayer = vPlayer;
   }
 

@@ -30,10 +30,10 @@ public final class DialogNotificationBinding implements ViewBinding {
   public final LinearLayout exitad;
 
   @NonNull
-  public final ImageView ivStation;
+  public final ImageView stationImage;
 
   @NonNull
-  public final ImageView ivclose;
+  public final ImageView cancelImage;
 
   @NonNull
   public final ImageView ivhome;
@@ -51,13 +51,13 @@ public final class DialogNotificationBinding implements ViewBinding {
   public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final SmartTextView tvUiCancel;
+  public final SmartTextView cancelButton;
 
   @NonNull
-  public final SmartTextView tvUiConfirm;
+  public final SmartTextView confirmButton;
 
   public DialogNotificationBinding(@NonNull LinearLayout rootView, @NonNull ImageView cancelview,
       @NonNull LinearLayout exitad, @NonNull ImageView ivStation, @NonNull ImageView ivclose,
@@ -67,16 +67,16 @@ public final class DialogNotificationBinding implements ViewBinding {
     this.rootView = rootView;
     this.cancelview = cancelview;
     this.exitad = exitad;
-    this.ivStation = ivStation;
-    this.ivclose = ivclose;
+    this.stationImage = ivStation;
+    this.cancelImage = ivclose;
     this.ivhome = ivhome;
     this.ivlike = ivlike;
     this.ivplay = ivplay;
     this.tvAppname = tvAppname;
     this.tvDesc = tvDesc;
-    this.tvName = tvName;
-    this.tvUiCancel = tvUiCancel;
-    this.tvUiConfirm = tvUiConfirm;
+    this.nameText = tvName;
+    this.cancelButton = tvUiCancel;
+    this.confirmButton = tvUiConfirm;
   }
 
   @Override

@@ -70,9 +70,8 @@ public final class ErrorDialogBinding implements ViewBinding {
                     id = R.id.next_action;
                     TextView nextAction = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nextAction != null) {
-                        // This id comes from the Firebase library's R class, not the app's. The
-                        // layout's title view must carry that same id value to be found.
-                        id = com.google.firebase.R.id.title;
+                        // The title id is the app's own, like the others.
+                        id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title;
                         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             return new ErrorDialogBinding((LinearLayout) rootView, cancel, desc, goBack, nextAction, title);

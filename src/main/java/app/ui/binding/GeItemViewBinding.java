@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Holds the views of ge_item_view. The root must be a RelativeLayout, or the cast in bind throws
@@ -53,8 +53,6 @@ public final class GeItemViewBinding implements ViewBinding {
   @NonNull
   public static GeItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout and two of the ids are written with the app's fully qualified R, because the
-    // short name R is imported from com.google.firebase.R.
     View root = inflater.inflate(
         radio.fmradio.fm.am.liveradio.podcost.radiostation.R.layout.ge_item_view, parent, false);
     if (attachToParent) {
@@ -68,8 +66,6 @@ public final class GeItemViewBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      // This id constant comes from com.google.firebase.R. The lookup succeeds only if that value
-      // equals the id the layout gives its icon view.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 /**
  * Binds R.layout.item_state_layout from the app's R. radiobutton is the root view itself, not a
@@ -49,7 +49,7 @@ public final class ItemStateLayoutBinding implements ViewBinding {
   public static ItemStateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(
-        radio.fmradio.fm.am.liveradio.podcost.radiostation.R.layout.item_state_layout, parent,
+        R.layout.item_state_layout, parent,
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,6 @@ public final class ItemStateLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // This id comes from the material library's R class imported above, not from the app's R
-      // class that names the layout.
       id = R.id.radio;
       RadioButton radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {

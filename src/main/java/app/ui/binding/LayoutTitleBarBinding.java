@@ -77,9 +77,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
             // not a RelativeLayout throws ClassCastException here.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-            // The title id comes from the firebase library's R class, not the app's. It must
-            // resolve to the same value as the title id in layout_title_bar, or bind fails here.
-            id = com.google.firebase.R.id.title;
+            id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -36,7 +36,7 @@ public final class ListviewBinding implements ViewBinding {
   public final TextView htvtitle;
 
   @NonNull
-  public final LinearLayout llLoading;
+  public final LinearLayout loadingLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,7 +52,7 @@ public final class ListviewBinding implements ViewBinding {
     this.adCardView = adCardView;
     this.connectingImage = connectingImage;
     this.htvtitle = htvtitle;
-    this.llLoading = llLoading;
+    this.loadingLayout = llLoading;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.utils.WaveVoiceView;
 import androidx.viewbinding.ViewBinding;
@@ -94,9 +94,6 @@ public final class PopupRecordBinding implements ViewBinding {
   @NonNull
   public static PopupRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The plain name R in this file is the imported com.google.firebase.R, so the layout and most
-    // ids spell out the app's R in full. Shortening them to R would resolve against the other
-    // class.
     View root = inflater.inflate(
         radio.fmradio.fm.am.liveradio.podcost.radiostation.R.layout.popuprecord_layou, parent,
         false);
@@ -113,8 +110,6 @@ public final class PopupRecordBinding implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that view's id for the exception, so the
     // lookup order decides which id is reported.
     missingId: {
-      // Only action_container is resolved through the imported com.google.firebase.R. Every other
-      // id below uses the app's R.
       id = R.id.action_container;
       RelativeLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {

@@ -60,7 +60,7 @@ public final class RadioPlayerBinding implements ViewBinding {
   public final TextView connectingMessage;
 
   @NonNull
-  public final LinearLayout fPlayer;
+  public final LinearLayout playerLayout;
 
   @NonNull
   public final CardView iconContainer;
@@ -105,7 +105,7 @@ public final class RadioPlayerBinding implements ViewBinding {
   public final TextView promotionTitle;
 
   @NonNull
-  public final FrameLayout recordFl;
+  public final FrameLayout recordLayout;
 
   @NonNull
   public final TextView recordingTime;
@@ -174,7 +174,7 @@ public final class RadioPlayerBinding implements ViewBinding {
     this.buttonVoice = buttonVoice;
     this.connectingLoading = connectingLoading;
     this.connectingMessage = connectingMessage;
-    this.fPlayer = fPlayer;
+    this.playerLayout = fPlayer;
     this.iconContainer = iconContainer;
     this.iconPlayer = iconPlayer;
     this.ivBack = ivBack;
@@ -189,7 +189,7 @@ public final class RadioPlayerBinding implements ViewBinding {
     this.promotionAction = promotionAction;
     this.promotionSummary = promotionSummary;
     this.promotionTitle = promotionTitle;
-    this.recordFl = recordFl;
+    this.recordLayout = recordFl;
     this.recordingTime = recordingTime;
     this.rvPlayer = rvPlayer;
     this.stationDetails = stationDetails;

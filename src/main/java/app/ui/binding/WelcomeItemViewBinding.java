@@ -76,9 +76,7 @@ public final class WelcomeItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon id comes from com.google.firebase.R, not the app's R, so the layout's icon must
-      // carry the id resolved through that class.
-      id = com.google.firebase.R.id.icon;
+      id = radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
-import h.l_2;
-import h.t_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
-import q0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Class with helper methods to work with Android resources.
@@ -21,13 +21,13 @@ import q0.d_2;
 public final class ResourceHelper {
 
     @Nullable
-    public static Drawable getDrawable(@NonNull Context context, @t_2 int resId) {
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
         // ResourceManagerInternal is AppCompat restricted API, which is why the class suppresses
         // RestrictedAPI.
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
-    public static ColorStateList getColorStateList(@NonNull Context context, @l_2 int resId) {
-        return d_2.getColorStateList(context, resId);
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
+        return ContextCompat.getColorStateList(context, resId);
     }
 }

@@ -164,11 +164,24 @@ public class FavoritesPopup extends PopupWindow {
         super.setOnDismissListener(onDismissListener);
     }
 
+    /**
+     * Each row's action; a list overrides only the rows it shows. onAddShout adds the station as
+     * a home-screen widget.
+     */
     public interface ActionListener {
-        void onShare();
-        void onAddShout();
-        void onAlarm();
-        void onUnfavorite();
-        void onRemoveHistory();
+        default void onShare() {
+        }
+
+        default void onAddShout() {
+        }
+
+        default void onAlarm() {
+        }
+
+        default void onUnfavorite() {
+        }
+
+        default void onRemoveHistory() {
+        }
     }
 }

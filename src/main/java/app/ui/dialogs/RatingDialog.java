@@ -35,7 +35,7 @@ public class RatingDialog extends Dialog {
     private void onSubmitClick(DialogStarBinding binding, View view) {
         dismiss();
         if (listener != null) {
-            listener.onRating(binding.rateBar.getGrade());
+            listener.onRatingSelected(binding.rateBar.getGrade());
         }
     }
 
@@ -80,6 +80,6 @@ public class RatingDialog extends Dialog {
     }
 
     public interface OnRatingListener {
-        void onRating(float rating);
+        void onRatingSelected(float rating);
     }
 }

@@ -62,7 +62,7 @@ public class StateChooserDialog extends Dialog {
 
         StateAdapter adapter = new StateAdapter();
         binding.wallsRecycler.setAdapter(adapter);
-        adapter.setData(buildStateList());
+        adapter.submitList(buildStateList());
 
         binding.sortYes.setOnClickListener(v -> onItemClick(adapter, v));
         binding.sortCancel.setOnClickListener(v -> onCancelClick(v));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.WeakHashMap;
 
 import app.resources.ResourceIds;
+import me.grantland.widget.AutofitHelper;
 
 public class AutofitLayout extends FrameLayout {
   public float minTextSize;
@@ -58,7 +59,7 @@ public class AutofitLayout extends FrameLayout {
         // Every child must be a TextView. Any other view is already added by super when this cast
         // throws ClassCastException.
         TextView textView = (TextView)child;
-        AutofitHelper helper = AutofitHelper.create(textView).setSizeToFit(this.sizeToFit);
+        AutofitHelper helper = AutofitHelper.create(textView).setEnabled(this.sizeToFit);
         // A value of zero or below means the attribute was absent, and the setter is not called.
         if (this.precision > 0.0F) {
             helper.setPrecision(this.precision);

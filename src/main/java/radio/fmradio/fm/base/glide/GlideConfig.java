@@ -8,13 +8,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 
-import f6.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import g6.e_2;
-import g6.i_2;
-import g6.l_2;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import j6.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.InputStream;
@@ -23,10 +24,12 @@ import network.HttpClientManager;
 
 import res.R;
 
-import x5.c_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
-@c_2
-public final class GlideConfig extends s6.a_2 {
+@GlideModule
+public final class GlideConfig extends AppGlideModule {
 
     /**
      * 500 * 1024 * 1024 = 524,288,000 bytes, which still fits in an int.
@@ -34,42 +37,42 @@ public final class GlideConfig extends s6.a_2 {
     public static final int DISK_CACHE_SIZE = 500 * 1024 * 1024;
 
     //自定义磁盘缓存路径
-    public static g6.a_2 createDiskCache(final File cacheDir) {
-        return e_2.d(cacheDir, DISK_CACHE_SIZE);
+    public static DiskCache createDiskCache(final File cacheDir) {
+        return DiskLruCacheWrapper.create(cacheDir, DISK_CACHE_SIZE);
     }
     @Override
-    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         File diskCacheDir = new File(context.getCacheDir(), "glide");
         // A plain file named "glide" would stop mkdirs from making the directory, so it is deleted
         // first. The results of delete and mkdirs are not checked.
         if (diskCacheDir.exists() && diskCacheDir.isFile()) diskCacheDir.delete();
         if (!diskCacheDir.exists()) diskCacheDir.mkdirs();
         // The directory is prepared before this point, so the lambda only captures its path.
-        builder.j(() -> createDiskCache(diskCacheDir));
-        l_2 calculator = new l_2.a_2(context).a();
-        int memoryCacheSize = calculator.d();
-        int bitmapPoolSize = calculator.b();
+        builder.setDiskCache(() -> createDiskCache(diskCacheDir));
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
+        int memoryCacheSize = calculator.getMemoryCacheSize();
+        int bitmapPoolSize = calculator.getBitmapPoolSize();
 
         // Both sizes are scaled by 1.2 and truncated, e.g. 10,000,000 becomes 12,000,000.
-        builder.q(new i_2((int) (memoryCacheSize * 1.2)));
-        builder.e(new k_2((int) (bitmapPoolSize * 1.2)));
+        builder.setMemoryCache(new LruResourceCache((int) (memoryCacheSize * 1.2)));
+        builder.setBitmapPool(new LruBitmapPool((int) (bitmapPoolSize * 1.2)));
 
-        u6.i_2 defaultOptions = new u6.i_2()
-                .x0(R.drawable.shape_defalut)
-                .y(R.drawable.shape_defalut);
+        RequestOptions defaultOptions = new RequestOptions()
+                .error(R.drawable.shape_defalut)
+                .placeholder(R.drawable.shape_defalut);
 
-        builder.h(defaultOptions);
+        builder.setDefaultRequestOptions(defaultOptions);
 
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        // Every h_2 load goes through the shared client from HttpClientManager.
-        registry.y(h_2.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(HttpClientManager.getInstance().getClient()));
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        // Every GlideUrl load goes through the shared client from HttpClientManager.
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(HttpClientManager.getInstance().getClient()));
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

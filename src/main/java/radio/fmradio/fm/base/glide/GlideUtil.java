@@ -12,26 +12,30 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
-import e6.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 
-import gf.h_2;
+import jp.wasabeef.glide.transformations.CropTransformation;
 
-import h.t_2;
+import androidx.annotation.DrawableRes;
 
-import imageloader.GlideApp;
-import imageloader.GlideRequest;
 
-import m6.l0_2;
 
 import res.R;
 
-import u6.i_2;
 
-import v6.e_2;
 
-import w6.f_2;
 
-public class GlideUtil extends s6.a_2 {
+public class GlideUtil extends AppGlideModule {
 
     /**
      * A null context returns silently. Any exception is printed and swallowed, so callers never
@@ -42,7 +46,7 @@ public class GlideUtil extends s6.a_2 {
             return;
         }
         try {
-            GlideApp.with(context).R();
+            Glide.with(context).pauseRequests();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,18 +57,18 @@ public class GlideUtil extends s6.a_2 {
             return;
         }
         try {
-            GlideApp.with(context).T();
+            Glide.with(context).resumeRequests();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    @t_2
+    @DrawableRes
     public static int placeholderResId() {
         return R.drawable.default_pic;
     }
 
-    @t_2
+    @DrawableRes
     public static int errorResId() {
         return R.drawable.default_pic;
     }
@@ -91,15 +95,15 @@ public class GlideUtil extends s6.a_2 {
                 return;
             }
         }
-        GlideApp.with(imageView.getContext())
-                .q(url)
-                .e(createDefaultOptions())
-                .I0(shouldSkipMemoryCache())
-                .y(placeholderResId())
-                .x0(errorResId())
-                .A(placeholderResId())
-                .k()
-                .o1(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(createDefaultOptions())
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .placeholder(placeholderResId())
+                .error(errorResId())
+                .fallback(placeholderResId())
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
@@ -115,18 +119,18 @@ public class GlideUtil extends s6.a_2 {
                 return;
             }
         }
-        GlideApp.with(context)
-                .q(uri)
-                .e(createTransformOptions(new h_2(width, height, h_2.b_2.CENTER)))
-                .I0(shouldSkipMemoryCache())
-                .y(placeholderResId())
-                .x0(errorResId())
-                .A(placeholderResId())
-                .k()
-                .o1(imageView);
+        Glide.with(context)
+                .load(uri)
+                .apply(createTransformOptions(new CropTransformation(width, height, CropTransformation.CropType.CENTER)))
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .placeholder(placeholderResId())
+                .error(errorResId())
+                .fallback(placeholderResId())
+                .dontAnimate()
+                .into(imageView);
     }
 
-    public static void loadImageWithSizeAndStyle(Context context, String uri, ImageView imageView, int width, int height, h_2.b_2 scaleType) {
+    public static void loadImageWithSizeAndStyle(Context context, String uri, ImageView imageView, int width, int height, CropTransformation.CropType scaleType) {
         if (context == null) {
             return;
         }
@@ -136,22 +140,22 @@ public class GlideUtil extends s6.a_2 {
                 return;
             }
         }
-        GlideApp.with(context)
-                .q(uri)
-                .e(createTransformOptions(new h_2(width, height, scaleType)))
-                .I0(shouldSkipMemoryCache())
-                .y(placeholderResId())
-                .x0(errorResId())
-                .A(placeholderResId())
-                .k()
-                .o1(imageView);
+        Glide.with(context)
+                .load(uri)
+                .apply(createTransformOptions(new CropTransformation(width, height, scaleType)))
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .placeholder(placeholderResId())
+                .error(errorResId())
+                .fallback(placeholderResId())
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
      * The listener may be null, since loadImage passes null. A blurRadius of 0 or less takes the
      * non-blur branch in createOptions.
      */
-    public static void loadImageWithOptions(Object urlObj, ImageView iv, int blurRadius, u6.h_2 listener) {
+    public static void loadImageWithOptions(Object urlObj, ImageView iv, int blurRadius, RequestListener<Drawable> listener) {
         Context context = iv.getContext();
         if (context == null) {
             return;
@@ -163,18 +167,18 @@ public class GlideUtil extends s6.a_2 {
             }
         }
 
-        GlideApp.with(iv.getContext())
-            .n(urlObj)
-            .q1(listener)
-            .e(createOptions(blurRadius))
-            .I0(shouldSkipMemoryCache())
-            .y(placeholderResId())
-            .A(placeholderResId())
-            .x0(errorResId())
-            .o1(iv);
+        Glide.with(iv.getContext())
+            .load(urlObj)
+            .listener(listener)
+            .apply(createOptions(blurRadius))
+            .skipMemoryCache(shouldSkipMemoryCache())
+            .placeholder(placeholderResId())
+            .fallback(placeholderResId())
+            .error(errorResId())
+            .into(iv);
     }
 
-    public static void loadImageWithRequestOptions(Object urlObj, ImageView iv, u6.h_2 listener) {
+    public static void loadImageWithRequestOptions(Object urlObj, ImageView iv, RequestListener<Drawable> listener) {
         loadImageWithOptions(urlObj, iv, 0, listener);
     }
 
@@ -182,7 +186,7 @@ public class GlideUtil extends s6.a_2 {
      * The signature string goes into the request as given. A null or empty value is not checked
      * here.
      */
-    public static void loadImageWithSignature(Object urlObj, ImageView iv, u6.h_2 listener, String signature) {
+    public static void loadImageWithSignature(Object urlObj, ImageView iv, RequestListener<Drawable> listener, String signature) {
         Context context = iv.getContext();
         if (context == null) {
             return;
@@ -194,23 +198,23 @@ public class GlideUtil extends s6.a_2 {
             }
         }
 
-        GlideApp.with(iv.getContext())
-                .n(urlObj)
-                .q1(listener)
-                .e(createOptions(0))
-                .I0(shouldSkipMemoryCache())
-                .G0(new x6.e_2(signature))
-                .y(placeholderResId())
-                .A(placeholderResId())
-                .x0(errorResId())
-                .o1(iv);
+        Glide.with(iv.getContext())
+                .load(urlObj)
+                .listener(listener)
+                .apply(createOptions(0))
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .signature(new ObjectKey(signature))
+                .placeholder(placeholderResId())
+                .fallback(placeholderResId())
+                .error(errorResId())
+                .into(iv);
     }
 
     /**
      * Guards use the view's context, but the thumbnail request is built on the passed-in context.
      * The thumbnail uses default options, so blur applies only to the main image.
      */
-    public static void loadImageWithThumbnail(Object urlObj, Object thumbnailUrlObj, ImageView iv, int blurRadius, u6.h_2 listener) {
+    public static void loadImageWithThumbnail(Object urlObj, Object thumbnailUrlObj, ImageView iv, int blurRadius, RequestListener<Drawable> listener) {
         Context context = iv.getContext();
         if (context == null) {
             return;
@@ -222,60 +226,60 @@ public class GlideUtil extends s6.a_2 {
             }
         }
 
-        GlideRequest<Drawable> thumbRequest = GlideApp.with(context)
-            .s(createDefaultOptions())
-            .n(thumbnailUrlObj);
+        RequestBuilder<Drawable> thumbRequest = Glide.with(context)
+            .applyDefaultRequestOptions(createDefaultOptions())
+            .load(thumbnailUrlObj);
 
-        GlideApp.with(iv.getContext())
-            .n(urlObj)
-            .I1(thumbRequest)
-            .q1(listener)
-            .e(createOptions(blurRadius))
-            .I0(shouldSkipMemoryCache())
-            .y(placeholderResId())
-            .A(placeholderResId())
-            .x0(errorResId())
-            .o1(iv);
+        Glide.with(iv.getContext())
+            .load(urlObj)
+            .thumbnail(thumbRequest)
+            .listener(listener)
+            .apply(createOptions(blurRadius))
+            .skipMemoryCache(shouldSkipMemoryCache())
+            .placeholder(placeholderResId())
+            .fallback(placeholderResId())
+            .error(errorResId())
+            .into(iv);
     }
 
-    public static i_2 createDefaultOptions() {
+    public static RequestOptions createDefaultOptions() {
         return createOptions(0);
     }
 
     /**
      * The transformation argument is ignored. A fresh, empty options object is always returned.
      */
-    public static i_2 createRequestOptions(m6.i_2 transformation) {
-        return new i_2();
+    public static RequestOptions createRequestOptions(BitmapTransformation transformation) {
+        return new RequestOptions();
     }
 
     /**
-     * Uses j_2.b, while createOptions uses j_2.d, so transformed and plain loads differ in that
+     * Uses NONE, while createOptions uses RESOURCE, so transformed and plain loads differ in that
      * setting.
      */
-    public static i_2 createTransformOptions(gf.a_2 bitmapTransform) {
-        return new i_2()
-                .L0(bitmapTransform)
-                .I0(shouldSkipMemoryCache())
-                .s(j_2.b);
+    public static RequestOptions createTransformOptions(jp.wasabeef.glide.transformations.BitmapTransformation bitmapTransform) {
+        return new RequestOptions()
+                .transform(bitmapTransform)
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
     }
 
-    public static i_2 createOptions(int blurRadius) {
-        u6.a_2<?> options = new i_2()
-                .I0(shouldSkipMemoryCache())
-                .s(j_2.d);
-        // Only a positive radius adds the l0_2 transform. Zero and negative radii both take Q0.
+    public static RequestOptions createOptions(int blurRadius) {
+        BaseRequestOptions<?> options = new RequestOptions()
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        // Only a positive radius adds the RoundedCorners transform. Zero and negative radii both take dontTransform.
         if (blurRadius > 0) {
-            options = options.L0(new l0_2(blurRadius));
+            options = options.transform(new RoundedCorners(blurRadius));
         } else {
-            options = options.Q0();
+            options = options.dontTransform();
         }
-        // The cast relies on the chained calls keeping the i_2 instance type.
-        return (i_2) options;
+        // The cast relies on the chained calls keeping the RequestOptions instance type.
+        return (RequestOptions) options;
     }
 
     /**
-     * Always false. Every I0 call in this class reads it, so changing it here affects all loads
+     * Always false. Every skipMemoryCache call in this class reads it, so changing it here affects all loads
      * and option builders.
      */
     public static boolean shouldSkipMemoryCache() {
@@ -301,7 +305,7 @@ public class GlideUtil extends s6.a_2 {
                 Thread thread = new Thread(() -> clearDiskCacheInBackground(context));
                 thread.start();
             } else {
-                Glide.e(context).b();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,7 +319,7 @@ public class GlideUtil extends s6.a_2 {
         // This does nothing when called off the main thread.
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.e(context).c();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,7 +331,7 @@ public class GlideUtil extends s6.a_2 {
      * */
     public static void clearDiskCacheInBackground(Context context) {
         // No thread check and no exception handling here. The clear runs on the calling thread.
-        Glide.e(context).b();
+        Glide.get(context).clearDiskCache();
     }
 
     /**
@@ -339,14 +343,14 @@ public class GlideUtil extends s6.a_2 {
          *
          * @param bitmap 加载成功的Bitmap对象
          */
-        void onBitmap(Bitmap bitmap);
+        void onBitmapLoaded(Bitmap bitmap);
     }
 
     /**
      * 加载本地或网络图片并获取Bitmap对象
      */
     public static void loadBitmap(Object model, Context context, int blurRadius, BitmapCallback callback) {
-        // The callback fires only from the success override a(). The placeholder override is
+        // The callback fires only from the success override onResourceReady(). The placeholder override is
         // empty, and a null callback fails only at that point.
         if (context == null) {
             return;
@@ -357,38 +361,38 @@ public class GlideUtil extends s6.a_2 {
                 return;
             }
         }
-        GlideApp.with(context)
-                .u()
-                .n(model)
-                .e(createOptions(blurRadius))
-                .I0(shouldSkipMemoryCache())
-                .y(placeholderResId())
-                .A(placeholderResId())
-                .x0(errorResId())
-                .l1(new e_2<Bitmap>() {
+        Glide.with(context)
+                .asBitmap()
+                .load(model)
+                .apply(createOptions(blurRadius))
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .placeholder(placeholderResId())
+                .fallback(placeholderResId())
+                .error(errorResId())
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void k(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void a(@NonNull Bitmap resource, @Nullable f_2 transition) {
-                        callback.onBitmap(resource);
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        callback.onBitmapLoaded(resource);
                     }
                 });
     }
 
     public static void loadGif(String url, ImageView iv) {
         // Unlike the other loaders, this has no context or finishing-activity guard.
-        GlideApp.with(iv.getContext())
-                .x()
-                .e(createDefaultOptions())
-                .I0(shouldSkipMemoryCache())
-                .q(url)
-                .y(placeholderResId())
-                .x0(errorResId())
-                .A(placeholderResId())
-                .k()
-                .o1(iv);
+        Glide.with(iv.getContext())
+                .asGif()
+                .apply(createDefaultOptions())
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .load(url)
+                .placeholder(placeholderResId())
+                .error(errorResId())
+                .fallback(placeholderResId())
+                .dontAnimate()
+                .into(iv);
     }
 
     public static void loadThumbnail(Object urlObj, ImageView iv, float thumbnailSize) {
@@ -403,12 +407,12 @@ public class GlideUtil extends s6.a_2 {
             }
         }
         // Sets no placeholder or error image.
-        GlideApp.with(iv.getContext())
-                .n(urlObj)
-                .I0(shouldSkipMemoryCache())
-                .H1(thumbnailSize)
-                .e(createDefaultOptions())
-                .o1(iv);
+        Glide.with(iv.getContext())
+                .load(urlObj)
+                .skipMemoryCache(shouldSkipMemoryCache())
+                .thumbnail(thumbnailSize)
+                .apply(createDefaultOptions())
+                .into(iv);
     }
 
 }

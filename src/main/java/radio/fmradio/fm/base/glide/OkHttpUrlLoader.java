@@ -2,24 +2,24 @@ package radio.fmradio.fm.base.glide;
 
 import androidx.annotation.NonNull;
 
-import c6.i_2;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
+import com.bumptech.glide.load.Options;
 
-import imageloader.OkHttpDataFetcher;
 
-import j6.h_2;
-import j6.o_2;
-import j6.p_2;
-import j6.s_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
 import okhttp3.Call;
 
 /**
- * Claims every h_2 model, since a() always returns true. Each load gets a new OkHttpDataFetcher
+ * Claims every GlideUrl model, since handles() always returns true. Each load gets a new OkHttpStreamFetcher
  * sharing one callFactory. Width, height and options are ignored.
  */
-public final class OkHttpUrlLoader implements o_2<h_2, InputStream> {
+public final class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public final Call.Factory callFactory;
 
     public OkHttpUrlLoader(@NonNull Call.Factory callFactory) {
@@ -27,19 +27,19 @@ public final class OkHttpUrlLoader implements o_2<h_2, InputStream> {
     }
 
     @Override
-    public a_2<InputStream> b(@NonNull h_2 model, int width, int height, @NonNull i_2 options) {
-        return new a_2<>(model, new OkHttpDataFetcher(callFactory, model));
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+        return new LoadData<>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     @Override
-    public boolean a(@NonNull h_2 model) {
+    public boolean handles(@NonNull GlideUrl model) {
         return true;
     }
 
     /**
      * The default factory for {@link OkHttpUrlLoader}s.
      */
-    public static class OkHttpUrlLoaderFactory implements p_2<h_2, InputStream> {
+    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         public final Call.Factory callFactory;
 
         public OkHttpUrlLoaderFactory(@NonNull Call.Factory client) {
@@ -50,7 +50,7 @@ public final class OkHttpUrlLoader implements o_2<h_2, InputStream> {
          * Empty, so nothing is released on teardown.
          */
         @Override
-        public void d() {
+        public void teardown() {
         }
 
         /**
@@ -58,7 +58,7 @@ public final class OkHttpUrlLoader implements o_2<h_2, InputStream> {
          */
         @NonNull
         @Override
-        public o_2<h_2, InputStream> e(@NonNull s_2 multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new OkHttpUrlLoader(callFactory);
         }
     }

@@ -84,25 +84,25 @@ public class PlanetView extends View {
         planetPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         planetPaint.setColor(Color.RED);
 
-        signTextSize = DensityUtil.dp2px(context, 22F);
+        signTextSize = DensityUtil.dp(context, 22);
         signPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         signPaint.setColor(PLANET_BLUE);
         signPaint.setTextSize(signTextSize);
 
         signShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         signShadowPaint.setColor(0x7feeeeee);
-        signShadowPaint.setTextSize(DensityUtil.dp2px(context, 9F));
+        signShadowPaint.setTextSize(DensityUtil.dp(context, 9));
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);
-        textSize = DensityUtil.dp2px(context, 6F);
+        textSize = DensityUtil.dp(context, 6);
         textPaint.setTextSize(textSize);
 
         // Shadows set with setShadowLayer on circles need software rendering on older API levels.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        int _50 = DensityUtil.dp2px(context, 50F);
-        innerPadding = DensityUtil.dp2px(context, 20F);
+        int _50 = DensityUtil.dp(context, 50);
+        innerPadding = DensityUtil.dp(context, 20);
         lineSpacing = 0;
         // The gradient spans 50dp, from x=50dp down to 0. It fades at 0–15% and 85–100% and clamps
         // beyond.

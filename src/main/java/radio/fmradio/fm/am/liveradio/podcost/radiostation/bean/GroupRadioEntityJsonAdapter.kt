@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import json.JsonHelper
+import com.squareup.moshi.internal.Util
 
 class GroupRadioEntityJsonAdapter(
     moshi: Moshi,
@@ -52,31 +52,31 @@ class GroupRadioEntityJsonAdapter(
                 0 -> {
                     groupName = intAdapter.fromJson(reader)
                     if (groupName == null) {
-                        throw JsonHelper.unexpectedNull("groupName", "groupName", reader)
+                        throw Util.unexpectedNull("groupName", "groupName", reader)
                     }
                 }
                 1 -> {
                     groupList = listOfRadioItemAdapter.fromJson(reader)
                     if (groupList == null) {
-                        throw JsonHelper.unexpectedNull("groupList", "groupList", reader)
+                        throw Util.unexpectedNull("groupList", "groupList", reader)
                     }
                 }
                 2 -> {
                     showAll = booleanAdapter.fromJson(reader)
                     if (showAll == null) {
-                        throw JsonHelper.unexpectedNull("showAll", "showAll", reader)
+                        throw Util.unexpectedNull("showAll", "showAll", reader)
                     }
                 }
                 3 -> {
                     tag = stringAdapter.fromJson(reader)
                     if (tag == null) {
-                        throw JsonHelper.unexpectedNull("tag", "tag", reader)
+                        throw Util.unexpectedNull("tag", "tag", reader)
                     }
                 }
                 4 -> {
                     name = intAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonHelper.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 -1 -> {
@@ -90,11 +90,11 @@ class GroupRadioEntityJsonAdapter(
         // constructor order, is the one reported.
         reader.endObject()
         return GroupRadioEntity(
-            groupName = groupName ?: throw JsonHelper.missingProperty("groupName", "groupName", reader),
-            groupList = groupList ?: throw JsonHelper.missingProperty("groupList", "groupList", reader),
-            showAll = showAll ?: throw JsonHelper.missingProperty("showAll", "showAll", reader),
-            tag = tag ?: throw JsonHelper.missingProperty("tag", "tag", reader),
-            name = name ?: throw JsonHelper.missingProperty("name", "name", reader)
+            groupName = groupName ?: throw Util.missingProperty("groupName", "groupName", reader),
+            groupList = groupList ?: throw Util.missingProperty("groupList", "groupList", reader),
+            showAll = showAll ?: throw Util.missingProperty("showAll", "showAll", reader),
+            tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

@@ -2,7 +2,10 @@ package radio.fmradio.fm.am.liveradio.podcost.radiostation.widget;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.os.Bundle;
+
+import app.widget.FmWidgetProvider;
 
 public class WidgetConfigurationActivity extends Activity {
 
@@ -22,6 +25,11 @@ public class WidgetConfigurationActivity extends Activity {
 
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
+            return;
         }
+        // A valid id: the widget gets its first content and the host is told the setup succeeded.
+        FmWidgetProvider.updateWidget(this, AppWidgetManager.getInstance(this), widgetId);
+        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        finish();
     }
 }

@@ -61,11 +61,11 @@ public class AddRadioActivity extends PlayerContract {
     }
 
     @Override
-    public void readIntentExtras() {
+    public void initData() {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
 

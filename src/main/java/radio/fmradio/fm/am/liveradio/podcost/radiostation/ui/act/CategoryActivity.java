@@ -53,14 +53,14 @@ public class CategoryActivity extends PlayerContract {
     }
 
     @Override
-    public void readIntentExtras() {
+    public void initData() {
         title = getIntent().getStringExtra("title");
         // Uses binding, so this must run after createBinding.
         binding.toolbar.setTitle(title);
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         pagerAdapter = new TabPagerAdapter<>(this);
@@ -87,7 +87,7 @@ public class CategoryActivity extends PlayerContract {
 
     public final View createTabView(int position) {
         // With a null root, the layout params declared on tab_item's root view are ignored.
-        View tabView = LayoutInflater.from(getHostContext()).inflate(R.layout.tab_item, null);
+        View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item, null);
 
         TextView tabText = (TextView) tabView.findViewById(R.id.tabtext);
         // Concatenation turns a null page title into the text "null".

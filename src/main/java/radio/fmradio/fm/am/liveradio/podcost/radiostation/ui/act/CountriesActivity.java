@@ -32,11 +32,11 @@ import app.ui.binding.ActivitySearchListViewBinding;
 
 import app.database.RadioDatabase;
 
-import g7.h_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-import le.b0_2;
+import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -79,7 +79,7 @@ public class CountriesActivity extends PlayerContract {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding createBinding() {
         return binding = ActivitySearchListViewBinding.inflate(getLayoutInflater());
     }
 
@@ -101,6 +101,8 @@ public class CountriesActivity extends PlayerContract {
         initRecentSection();
         initAllSection();
         loadNativeAd();
+        // Bound once; binding on every resume would stack one more TextWatcher each time.
+        bindSearchListeners();
     }
 
     @Override
@@ -109,7 +111,6 @@ public class CountriesActivity extends PlayerContract {
         // Runs on every resume, so both lists are fetched again after returning to this screen.
         loadLanguageList();
         loadCountryList();
-        bindSearchListeners();
     }
 
     private void onBackClick(View view) {
@@ -117,7 +118,7 @@ public class CountriesActivity extends PlayerContract {
     }
 
     @Override
-    public void initActivity() {
+    public void initialize() {
         // If the launcher intent reaches an instance that is not the task root, it finishes
         // without initializing, so the existing task is shown instead of a second copy.
         if (!isTaskRoot()) {
@@ -128,7 +129,7 @@ public class CountriesActivity extends PlayerContract {
                 return;
             }
         }
-        super.initActivity();
+        super.initialize();
     }
 
     /**
@@ -145,7 +146,7 @@ public class CountriesActivity extends PlayerContract {
                     if (findNative != null) {
                         addNativeAd(findNative);
                     } else {
-                        AdLoader2.get(getContext(), "search_native")
+                        AdLoader2.forPlacement(getContext(), "search_native")
                                 .load(getContext(), AdConfig.getMaxCacheNum(), 1000, new AdListenerAdapter() {
                                     @Override
                                     public void onAdLoaded(Ad2 ad) {
@@ -209,7 +210,7 @@ public class CountriesActivity extends PlayerContract {
                 adapter.removeAdapter(recentSection);
                 adapter.removeAdapter(allSection);
                 searchSection.setKeyword(keyword);
-                searchSection.b1(result);
+                searchSection.submitList(result);
                 adapter.addAdapter(searchSection);
             }
         }
@@ -269,17 +270,17 @@ public class CountriesActivity extends PlayerContract {
     public final void loadCountryList() {
         // The result goes to onCountriesLoaded, which fills allSection. Failures reach an empty
         // handler, so the section keeps its previous rows.
-        RxRunner.schedule(b0_2.H2(this::loadCountries)).C5(this::onCountriesLoaded, CountriesActivity::onCountriesLoadError);
+        RxRunner.schedule(Observable.fromCallable(this::loadCountries)).subscribe(this::onCountriesLoaded, CountriesActivity::onCountriesLoadError);
     }
 
     public final void loadLanguageList() {
-        RxRunner.schedule(b0_2.H2(this::loadLanguages)).C5(this::onLanguagesLoaded, CountriesActivity::onLanguagesLoadError);
+        RxRunner.schedule(Observable.fromCallable(this::loadLanguages)).subscribe(this::onLanguagesLoaded, CountriesActivity::onLanguagesLoadError);
     }
 
     private void onCountriesLoaded(ArrayList result) throws Exception {
         // A null or empty result leaves the existing rows untouched.
         if (result != null && result.size() > 0) {
-            allSection.b1(result);
+            allSection.submitList(result);
         }
     }
 
@@ -289,7 +290,7 @@ public class CountriesActivity extends PlayerContract {
 
     private void onLanguagesLoaded(ArrayList result) throws Exception {
         if (result != null && result.size() > 0) {
-            recentSection.b1(result);
+            recentSection.submitList(result);
         }
     }
 
@@ -299,10 +300,10 @@ public class CountriesActivity extends PlayerContract {
 
     public final void addNativeAd(Ad2 ad){
         if (ad != null){
-            h_2 adSection = new AdViewAdapter();
+            BaseQuickAdapter adSection = new AdViewAdapter();
             ArrayList<Ad2> adList = new ArrayList<>();
             adList.add(ad);
-            adSection.b1(adList);
+            adSection.submitList(adList);
             if (!(adapter.getAdapters().contains(adSection))){
                 // the ad goes below the first section once there is more than one
                 int position;

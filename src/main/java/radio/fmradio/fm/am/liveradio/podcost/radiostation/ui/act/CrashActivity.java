@@ -13,6 +13,8 @@ import base.PlayerContract;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.regex.Pattern;
 
 import launch.Launcher;
@@ -71,7 +73,7 @@ public final class CrashActivity extends PlayerContract {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding createBinding() {
         return null;
     }
 
@@ -82,13 +84,45 @@ public final class CrashActivity extends PlayerContract {
         infoView = findViewById(R.id.tv_crash_info);
         messageView = findViewById(R.id.tv_crash_message);
 
-        setOnClickListener(R.id.iv_crash_info, R.id.iv_crash_share, R.id.iv_crash_restart);
-        ImmersionBar.s2(this, findViewById(R.id.ll_crash_bar));
-        ImmersionBar.s2(this, findViewById(R.id.ll_crash_info));
+        bindClicksById(R.id.iv_crash_info, R.id.iv_crash_share, R.id.iv_crash_restart);
+        ImmersionBar.setTitleBar(this, findViewById(R.id.ll_crash_bar));
+        ImmersionBar.setTitleBar(this, findViewById(R.id.ll_crash_info));
     }
     @Override
     public void initData() {
         Throwable throwable = (Throwable) getSerializable(EXTRA_THROWABLE);
+        if (throwable == null) {
+            return;
+        }
+        StringWriter trace = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(trace));
+        crashText = trace.toString();
+        titleView.setText(throwable.getClass().getSimpleName());
+        messageView.setText(crashText);
+        // The info drawer names the first stack line in the app's own code (outside the ignored
+        // library packages) and the device.
+        String origin = "";
+        for (String line : crashText.split("\n")) {
+            String frame = line.trim();
+            if (!frame.startsWith("at ") || !STACK_LINE_PATTERN.matcher(frame).find()) {
+                continue;
+            }
+            boolean ignored = false;
+            for (String pkg : IGNORED_PACKAGES) {
+                if (frame.startsWith("at " + pkg + ".")) {
+                    ignored = true;
+                    break;
+                }
+            }
+            if (!ignored) {
+                origin = frame.substring(3);
+                break;
+            }
+        }
+        infoView.setText("Where: " + origin
+                + "\nDevice: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
+                + (isTablet() ? " (tablet)" : "")
+                + "\nAndroid: " + android.os.Build.VERSION.RELEASE + " (API " + android.os.Build.VERSION.SDK_INT + ")");
     }
 
     @Override
@@ -105,7 +139,7 @@ public final class CrashActivity extends PlayerContract {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_crash_info) {
-            drawerLayout.K(Gravity.START);
+            drawerLayout.openDrawer(Gravity.START);
         } else if (id == R.id.iv_crash_share) {
             final Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");

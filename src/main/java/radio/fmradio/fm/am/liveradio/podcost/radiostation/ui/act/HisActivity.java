@@ -42,7 +42,7 @@ public class HisActivity extends PlayerContract {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding createBinding() {
         return binding = ActivityHisBinding.inflate(getLayoutInflater());
     }
 

@@ -43,7 +43,7 @@ import app.ads2.RemoteConfig;
 import app.jalritix.JalriTix;
 import app.bus.MessageDispatch;
 import app.bus.Payload;
-import events.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.database.RadioDatabase;
 import app.fragments.FavoriteFragment;
 import app.fragments.HomeCategoryBFragment;
@@ -76,7 +76,7 @@ import player.PlayerManager;
 
 import java.util.concurrent.TimeUnit;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,8 +84,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import base.AppContext;
 import base.BaseFragment;
-import base.DialogHost;
-import base.FragmentAdapter;
+import base.BaseDialog;
+import base.TabPagerAdapter;
 import base.PlayerContract;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
@@ -97,9 +97,9 @@ import radio.fmradio.fm.base.glide.GlideUtil;
 
 import logging.Logger;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import items.SelectItem;
+import model.Country;
 
 import ui.dialog.SelectListDialogs;
 
@@ -138,7 +138,7 @@ public final class HomeActivity extends PlayerContract implements
     public Toolbar toolbar;
     public ImageView playIcon;
     public ImageView vipIcon;
-    public FragmentAdapter<BaseFragment<?>> fragmentAdapter;
+    public TabPagerAdapter<BaseFragment<?>> fragmentAdapter;
     public ConsentManager googleMobileAdsConsentManager;
     public BottomNavigationView bottomNavigationView;
     public ViewPager viewPager;
@@ -149,7 +149,7 @@ public final class HomeActivity extends PlayerContract implements
     public DelayedTask rateTimer;
 
     public static void start(Context context) {
-        start(context);
+        context.startActivity(new Intent(context, HomeActivity.class));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class HomeActivity extends PlayerContract implements
 
     @SuppressLint("CheckResult")
     @Override
-    public void initViews() {
+    public void initView() {
         MessageDispatch.register(this);
 
         // An analytics failure must not stop view setup.
@@ -184,10 +184,10 @@ public final class HomeActivity extends PlayerContract implements
         requestSplashAd();
 
         // Each click stream is throttled to one per second.
-        RxViewClicks.clicks(searchLayout).throttle(1, TimeUnit.SECONDS)
+        RxView.clicks(searchLayout).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object -> onSearchClick(object));
 
-        RxViewClicks.clicks(findViewById(R.id.iv_logo)).throttle(1, TimeUnit.SECONDS)
+        RxView.clicks(findViewById(R.id.iv_logo)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object -> onLogoClick(object));
 
         // VIP users don't see the upgrade icon.
@@ -196,14 +196,14 @@ public final class HomeActivity extends PlayerContract implements
         } else {
             vipIcon.setVisibility(View.GONE);
         }
-        RxViewClicks.clicks(vipIcon).throttle(1, TimeUnit.SECONDS).subscribe(object -> onVipClick(object));
+        RxView.clicks(vipIcon).throttleFirst(1, TimeUnit.SECONDS).subscribe(object -> onVipClick(object));
 
         if (ThemeUtils.isDarkTheme(this)) {
-            ImmersionBar.with(this).a3(R.id.toolbar)
-                    .U2(false).v1(R.color.bottom_menu_bgdark).b1();
+            ImmersionBar.with(this).titleBar(R.id.toolbar)
+                    .statusBarDarkFont(false).navigationBarColor(R.color.bottom_menu_bgdark).init();
         } else {
-            ImmersionBar.with(this).a3(R.id.toolbar)
-                    .U2(true).v1(R.color.colorAccentDark).b1();
+            ImmersionBar.with(this).titleBar(R.id.toolbar)
+                    .statusBarDarkFont(true).navigationBarColor(R.color.colorAccentDark).init();
         }
 
         bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
@@ -214,7 +214,7 @@ public final class HomeActivity extends PlayerContract implements
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         setupFragments();
 
-        RxViewClicks.clicks(playIcon).throttle(1, TimeUnit.SECONDS).subscribe(object -> onPlayClick(object));
+        RxView.clicks(playIcon).throttleFirst(1, TimeUnit.SECONDS).subscribe(object -> onPlayClick(object));
 
         PlayerManager.bind(HomeActivity.this);
         createStateReceiver();
@@ -432,7 +432,7 @@ public final class HomeActivity extends PlayerContract implements
      */
     public final void setupFragments() {
         Logger.log("setupStartUpFragment");
-        fragmentAdapter = new FragmentAdapter<BaseFragment<?>>(this);
+        fragmentAdapter = new TabPagerAdapter<BaseFragment<?>>(this);
         // The country code is upper-cased, so any case of "us" matches. Only the remote value "B"
         // picks USHomeFragment. "A", an empty value or any other value picks LocalRadioFragment.
         if (TextUtils.equals(RadioSettings.getCountryCode().toUpperCase(), "US")) {
@@ -553,14 +553,14 @@ public final class HomeActivity extends PlayerContract implements
         new SelectListDialogs.SelectListDialog(getContext())
                 .setConfirmText(null)
                 .setCancelText(null)
-                .setListener(new SelectListDialogs.SelectCallback<SelectItem>() {
+                .setListener(new SelectListDialogs.SelectCallback<Country>() {
                     @Override
-                    public void onAttached(DialogHost dialog) {
+                    public void onAttached(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onItemSelected(DialogHost dialog, SelectItem item) {
+                    public void onItemSelected(BaseDialog dialog, Country item) {
 
                     }
                 }).show();
@@ -705,8 +705,8 @@ public final class HomeActivity extends PlayerContract implements
     }
 
     /**
-     * Handles "PLAY_STATION_BY_UUID" intents. The station is looked up off the UI thread
-     * and played when found.
+     * Handles "PLAY_STATION_BY_UUID" intents and the "shoutinfo" station uuid of widget and
+     * shortcut taps. The station is looked up off the UI thread and played when found.
      */
     public final void handlePlayIntent(@NonNull Intent intent) {
         String action = intent.getAction();
@@ -714,15 +714,16 @@ public final class HomeActivity extends PlayerContract implements
         if (extras == null) {
             return;
         }
-        if ("PLAY_STATION_BY_UUID".equals(action)) {
+        if ("PLAY_STATION_BY_UUID".equals(action) || extras.containsKey("shoutinfo")) {
             getApplicationContext();
-            final String uuid = extras.getString("STATION_UUID");
+            final String uuid = extras.getString("STATION_UUID", extras.getString("shoutinfo"));
             if (TextUtils.isEmpty(uuid)) {
                 return;
             }
             // The uuid is removed before the lookup, so a second pass over the same Intent finds
             // no uuid and returns.
             intent.removeExtra("STATION_UUID");
+            intent.removeExtra("shoutinfo");
             new AsyncTask<Void, Void, RadioItem>() {
                 @Override
                 public RadioItem doInBackground(Void... params) {
@@ -1087,7 +1088,7 @@ public final class HomeActivity extends PlayerContract implements
         intentFilter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.player_connected");
         // Registered on every resume and unregistered in onPause, so the receiver is only live
         // while the screen is in front.
-        LocalBroadcast.getInstance(this).registerReceiver(stateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(stateReceiver, intentFilter);
 
         refreshPlayerState();
 
@@ -1115,8 +1116,7 @@ public final class HomeActivity extends PlayerContract implements
     public void onPause() {
         super.onPause();
 
-        LocalBroadcast.getInstance(this).unregisterReceiver(stateReceiver);
-        super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stateReceiver);
 
         if (rateTimer != null) {
             rateTimer.cancel();
@@ -1146,7 +1146,7 @@ public final class HomeActivity extends PlayerContract implements
     }
 
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainThread(Payload event) {
         Logger.log("MainThread: " + Thread.currentThread().getName()
                 + HomeActivity.class.getName());
@@ -1161,7 +1161,7 @@ public final class HomeActivity extends PlayerContract implements
                 try {
                     if (event.code == 1048578) {
                         if (ActivityStack.getInstance().getTopActivity() != null
-                                && ActivityStack.getInstance()
+                                && ActivityStack.getInstance().getTopActivity()
                                 .getClass().getName().contains("HomeActivity")) {
                             MessageDispatch.post(event);
                             WidgetShortcuts.showAddWidgetTip(HomeActivity.this);

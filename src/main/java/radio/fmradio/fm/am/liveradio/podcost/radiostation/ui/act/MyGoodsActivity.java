@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kd.b0_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,10 +59,10 @@ public class MyGoodsActivity extends PlayerContract {
     @SuppressLint("CheckResult")
     @Override
     public void initView() {
-        ImmersionBar.with(this).W2(R.id.top_view).v1(R.color.windowBackgroundDark).b1();
-        b0_2.f(binding.back).o6(1, TimeUnit.SECONDS).B5(this::onCloseClick);
-        b0_2.f(binding.actionContainer).o6(1, TimeUnit.SECONDS).B5(this::onPurchaseClick);
-        b0_2.f(binding.restore).o6(1, TimeUnit.SECONDS).B5(this::onRestoreClick);
+        ImmersionBar.with(this).statusBarView(R.id.top_view).navigationBarColor(R.color.windowBackgroundDark).init();
+        RxView.clicks(binding.back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCloseClick);
+        RxView.clicks(binding.actionContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPurchaseClick);
+        RxView.clicks(binding.restore).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onRestoreClick);
         // Clears the three cached prices that loadGoods reads for its labels.
         if (AppConfig.isFeature1()) {
             PrefsUtils.putValue("vip_yearly", "");
@@ -81,7 +81,7 @@ public class MyGoodsActivity extends PlayerContract {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding createBinding() {
         return binding = ActivityGoodsBinding.inflate(getLayoutInflater());
     }
 
@@ -135,7 +135,8 @@ public class MyGoodsActivity extends PlayerContract {
     }
 
     public final void queryPurchases() {
-        // Only registers the listener; restore repeats the same call.
+        // Registers the listener and connects: once connected, GooglePayHelper reloads the prices
+        // (restorePurchases) and queries the purchases (queryPurchaseStatus). Restore repeats it.
         billingManager.setListener(billingListener);
     }
 
@@ -147,17 +148,17 @@ public class MyGoodsActivity extends PlayerContract {
 
         // Every outcome rebuilds the list, so prices and the VIP button reflect the latest state.
         @Override
-        public void onPurchased(String type) {
+        public void onPriceUpdated(String type) {
             loadGoods();
         }
 
         @Override
-        public void onFailure() {
+        public void onPurchaseUnsupported() {
             loadGoods();
         }
 
         @Override
-        public void onOwned(String type) {
+        public void onSubscriptionChecked(String type) {
             loadGoods();
 
         }
@@ -215,7 +216,7 @@ public class MyGoodsActivity extends PlayerContract {
                 goodsList.add(item);
                 goodsList.add(item1);
                 goodsList.add(item2);
-                adapter.b1(goodsList);
+                adapter.submitList(goodsList);
                 if (currentPurchase != null) {
                     adapter.selectItem(currentPurchase);
                 }

@@ -64,7 +64,7 @@ public class QeListActivity extends PlayerContract {
     }
 
     @Override
-    public ViewBinding getViewBinding() {
+    public ViewBinding createBinding() {
         return binding = ListviewBinding.inflate(getLayoutInflater());
     }
 
@@ -92,7 +92,7 @@ public class QeListActivity extends PlayerContract {
                         showNativeAd(findNative);
                     }
                     else {
-                        AdLoader2.get(getContext(), "mine_native")
+                        AdLoader2.forPlacement(getContext(), "mine_native")
                                 .load(getContext(), AdConfig.getMaxCacheNum(), 1000, new AdListenerAdapter() {
                                     @Override
                                     public void onAdLoaded(Ad2 ad) {
@@ -145,7 +145,7 @@ public class QeListActivity extends PlayerContract {
         question5.setTitle(getString(R.string.faq_title5));
         question5.setDesc(getString(R.string.faq_desc5_1)+"\n"+getString(R.string.faq_desc5_2));
         questionList.add(question5);
-        adapter.b1(questionList);
+        adapter.submitList(questionList);
     }
     public final void showNativeAd(Ad2 ad) {
         if (ad != null) {

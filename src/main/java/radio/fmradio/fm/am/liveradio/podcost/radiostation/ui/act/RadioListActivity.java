@@ -20,8 +20,9 @@ import app.ads2.Ad2;
 import app.ads2.AdConfig;
 import app.ads2.AdListenerAdapter;
 
-import adapter.AdapterItem;
-import adapter.MergeAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import adapters.LoadStateFooterAdapter;
 import adapters.RadioItemAdapter;
@@ -31,13 +32,9 @@ import base.PlayerContract;
 
 import app.database.RadioDatabase;
 
-import event.LoadEvents;
-
-import load.LoadMoreController;
-
 import logging.Logger;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import runner.RxRunner;
 
@@ -67,7 +64,7 @@ public class RadioListActivity extends PlayerContract {
     public RadioItemAdapter radioAdapter;
     public MoudleItem moudleItem;
     public ConcatAdapter adapter;
-    public MergeAdapter loader;
+    public QuickAdapterHelper loader;
 
     public ListviewBinding binding;
 
@@ -78,11 +75,6 @@ public class RadioListActivity extends PlayerContract {
         finish();
     }
 
-
-    private void onItemClick(AdapterItem item, View view, int position) {
-        RadioItem stationBean = radioAdapter.getItem(position);
-        PlaybackLauncher.playStation(this, stationBean);
-    }
 
     /**
      * The extra key "MoudleItem" must match the one read back in initData.
@@ -120,30 +112,28 @@ public class RadioListActivity extends PlayerContract {
         });
         // The footer's load-more callback reloads using the current `page`. Because `page` only
         // advances after a success, a later load asks for the same page again.
-        LoadMoreController<LoadStateFooterAdapter.LoadStateViewHolder> provider =
+        TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder> provider =
                 new LoadStateFooterAdapter();
-        provider.setCallback(new LoadMoreController.Callback() {
+        provider.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
-            public boolean canLoadMore() {
-                return LoadMoreController.Callback.super.canLoadMore();
+            public boolean isAllowLoading() {
+                return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoad() {
                 loadRadioList();
             }
 
             @Override
-            public void onRetry() {
+            public void onFailRetry() {
 
             }
         });
-        loader = new MergeAdapter.MergeAdapterBuilder(radioAdapter)
-                .withLoadMore(provider).build();
+        loader = new QuickAdapterHelper.Builder(radioAdapter)
+                .setTrailingLoadStateAdapter(provider).build();
         adapter.addAdapter(loader.getAdapter());
 
-
-        radioAdapter.setOnAdapterItemClickListener(this::onItemClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -219,7 +209,7 @@ public class RadioListActivity extends PlayerContract {
                     }
                 };
 
-                AdLoader2.loaderFor(getContext(), "mine_native").loadAd(getContext(), AdConfig.getMaxCacheNum(), 1000L, adLoadListener);
+                AdLoader2.forPlacement(getContext(), "mine_native").load(getContext(), AdConfig.getMaxCacheNum(), 1000L, adLoadListener);
             }
         }
 
@@ -230,7 +220,7 @@ public class RadioListActivity extends PlayerContract {
         // Types other than 0, 1 and 2 load nothing, so the loading layout stays visible.
         if (moudleItem.getType() == 0) {
 
-            RxRunner.applySchedulers(RxObservable.fromCallable(this::queryByTag))
+            RxRunner.applySchedulers(Observable.fromCallable(this::queryByTag))
                     .subscribe(this::onTagDataLoaded, RadioListActivity::onTagLoadError);
         } else if (moudleItem.getType() == 1) {
 
@@ -248,7 +238,7 @@ public class RadioListActivity extends PlayerContract {
                                 radioAdapter.addAll(stations);
                             }
                             applyLoadingVisible(1);
-                            loader.setLoadState(new LoadEvents.LoadingEvent(false));
+                            loader.setTrailingLoadState(new LoadState.NotLoading(stations.size() < 20));
                             page++;
                         }
                     });
@@ -257,11 +247,13 @@ public class RadioListActivity extends PlayerContract {
 
                 @Override
                 public void onFailure() {
-
+                    // An empty page: the list ends here.
+                    applyLoadingVisible(1);
+                    loader.setTrailingLoadState(new LoadState.NotLoading(true));
                 }
             });
         } else if (moudleItem.getType() == 2) {
-            RxRunner.applySchedulers(RxObservable.fromCallable(this::queryByResname))
+            RxRunner.applySchedulers(Observable.fromCallable(this::queryByResname))
                     .subscribe(this::onResnameDataLoaded, RadioListActivity::onResnameLoadError);
         }
     }
@@ -285,7 +277,8 @@ public class RadioListActivity extends PlayerContract {
             radioAdapter.addAll(data);
         }
         applyLoadingVisible(1);
-        loader.setLoadState(new LoadEvents.LoadingEvent(false));
+        // A short page is the last one.
+        loader.setTrailingLoadState(new LoadState.NotLoading(data.size() < 20));
         page++;
     }
 
@@ -309,7 +302,8 @@ public class RadioListActivity extends PlayerContract {
         }
 
         applyLoadingVisible(1);
-        loader.setLoadState(new LoadEvents.LoadingEvent(false));
+        // A short page is the last one.
+        loader.setTrailingLoadState(new LoadState.NotLoading(data.size() < 20));
         page++;
     }
 

@@ -23,7 +23,7 @@ import base.PlayerContract;
 import app.bus.MessageDispatch;
 import app.bus.Payload;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.fragments.BasePlayFragment;
 import app.fragments.RadioPlayFragment2;
@@ -107,8 +107,8 @@ public class RadioPlayAct extends PlayerContract {
         if (AiRadioApp.isVipUser() || AdControlUtils.getPlayExitAdType() <= 0 || !HttpHelper.isNetworkAvailable(AppContext.context)) {
             return;
         }
-        if (!AdLoader2.loaderFor(this, "radio_out_inter").isReady()) {
-            AdLoader2.loaderFor(this, "radio_out_inter").showAd(this);
+        if (AdLoader2.forPlacement(this, "radio_out_inter").isReady()) {
+            AdLoader2.forPlacement(this, "radio_out_inter").showAd(this);
         }
     }
 
@@ -137,7 +137,7 @@ public class RadioPlayAct extends PlayerContract {
                     }
                 };
 
-                AdLoader2.loaderFor(getContext(), "radio_in_inter").loadAd(getContext(), AdConfig.getInterCacheCount(), 500L, adLoadListener);
+                AdLoader2.forPlacement(getContext(), "radio_in_inter").load(getContext(), AdConfig.getInterCacheCount(), 500L, adLoadListener);
             }
         } catch (Exception ignore) {
         }

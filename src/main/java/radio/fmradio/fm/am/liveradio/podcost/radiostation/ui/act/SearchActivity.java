@@ -38,11 +38,9 @@ import adapters.RadioItemAdapter;
 
 import logging.Logger;
 
-import adapterhelper.MergeAdapter;
-
-import loadstate.FooterState;
-
-import trailing.TrailingLoadAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,7 +68,7 @@ public class SearchActivity extends PlayerContract {
     private ConcatAdapter concatAdapter;
     private GroupRadioAdapter topHeaderAdapter;
     private int page = 1;
-    private MergeAdapter loadMoreHelper;
+    private QuickAdapterHelper loadMoreHelper;
     private int loadCount = 0;
     private int errorCount = 0;
     private int offset = 0;
@@ -82,7 +80,7 @@ public class SearchActivity extends PlayerContract {
     private ArrayList<RadioItem> radioItems = new ArrayList<>();
 
     /**
-     * Opens the search screen with key prefilled; setupViews reads the same "searchHot" extra but
+     * Opens the search screen with key prefilled; initView reads the same "searchHot" extra but
      * does not run a search until the user submits.
      */
     public static void start(Context context, String key) {
@@ -99,23 +97,23 @@ public class SearchActivity extends PlayerContract {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         binding.back.setOnClickListener(this::onBackClick);
         loadAd();
         concatAdapter = new ConcatAdapter();
         // The footer's onLoad calls search(), so paging follows localMode just like the first page
         // does.
-        TrailingLoadAdapter<LoadStateFooterAdapter.ViewHolder> footerLoadResultAdapter = new LoadStateFooterAdapter();
-        footerLoadResultAdapter.setOnLoadListener(new TrailingLoadAdapter.OnLoadListener() {
+        TrailingLoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder> footerLoadResultAdapter = new LoadStateFooterAdapter();
+        footerLoadResultAdapter.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
             public boolean isAllowLoading() {
-                return TrailingLoadAdapter.OnLoadListener.super.isAllowLoading();
+                return TrailingLoadStateAdapter.OnTrailingListener.super.isAllowLoading();
             }
 
             @Override
@@ -135,12 +133,12 @@ public class SearchActivity extends PlayerContract {
             }
 
             @Override
-            public void onMoreClick(View view, RadioItem radioItem) {
+            public void onItemButtonClick(View view, RadioItem radioItem) {
             }
         });
-        loadMoreHelper = new MergeAdapter.MergeAdapterBuilder(resultAdapter)
-                .setFooterAdapter(footerLoadResultAdapter).build();
-        concatAdapter.U(loadMoreHelper.getAdapter());
+        loadMoreHelper = new QuickAdapterHelper.Builder(resultAdapter)
+                .setTrailingLoadStateAdapter(footerLoadResultAdapter).build();
+        concatAdapter.addAdapter(loadMoreHelper.getAdapter());
         binding.recycler.setAdapter(concatAdapter);
 
         binding.idFlowlayout.setOnTagClickListener(this::onTagClick);
@@ -189,9 +187,9 @@ public class SearchActivity extends PlayerContract {
             GroupRadioEntity entity = new GroupRadioEntity(R.string.action_top, topList, false, "", 0);
             ArrayList<GroupRadioEntity> data = new ArrayList<>();
             data.add(entity);
-            topHeaderAdapter.setGroupList(data);
+            topHeaderAdapter.submitList(data);
             if (!concatAdapter.getAdapters().contains(topHeaderAdapter)) {
-                concatAdapter.U(topHeaderAdapter);
+                concatAdapter.addAdapter(topHeaderAdapter);
             }
         }
     }
@@ -340,11 +338,11 @@ public class SearchActivity extends PlayerContract {
         // Check Ad
         Ad2 ad = AdPlacements.getFindNative(getContext());
         if (ad == null) {
-            AdLoader2 adLoader2 = AdLoader2.getLoader(getContext(), "search_native");
+            AdLoader2 adLoader2 = AdLoader2.forPlacement(getContext(), "search_native");
             adLoader2.load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                 @Override
-                public void onLoaded(Ad2 ad) {
-                    super.onLoaded(ad);
+                public void onAdLoaded(Ad2 ad) {
+                    super.onAdLoaded(ad);
                     Logger.d(logTag, "onLoaded ");
                     // The ad is read again from AdPlacements, not taken from the callback
                     // argument, so a null here shows nothing.
@@ -367,14 +365,14 @@ public class SearchActivity extends PlayerContract {
 
     private void refreshTopHeader() {
         if (!concatAdapter.getAdapters().contains(topHeaderAdapter)) {
-            concatAdapter.Y(topHeaderAdapter);
+            concatAdapter.removeAdapter(topHeaderAdapter);
         }
     }
 
     private void searchRemote() {
         RadioApi.searchRadio(offset, keyword, new RadioApi.StationListener() {
             @Override
-            public void onStations(List<RadioItem> result) {
+            public void onSuccess(List<RadioItem> result) {
                 try {
                     int beforeSize = result.size();
                     List<RadioItem> filteredResults = filterResults(result);
@@ -396,12 +394,12 @@ public class SearchActivity extends PlayerContract {
             }
 
             @Override
-            public void onEmpty() {
+            public void onFailure() {
                 // With no results so far, the tag cloud returns and the toast reads "no data".
                 // Otherwise the footer is set to finished and the toast reads "no more data".
                 int val = R.string.common_no_more_data;
                 if (resultAdapter == null
-                        || resultAdapter.getDataSize() <= 0) {
+                        || resultAdapter.getItems().size() <= 0) {
                     setEmptyState(0);
                     val = R.string.search_nodata;
                 } else {
@@ -409,7 +407,7 @@ public class SearchActivity extends PlayerContract {
                         @Override
                         public void run() {
                             binding.loadingview.setVisibility(View.GONE);
-                            loadMoreHelper.setFooterState(new FooterState.Idle(true));
+                            loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                         }
                     });
                 }
@@ -429,7 +427,7 @@ public class SearchActivity extends PlayerContract {
 
     private void showAdView(Ad2 ad) {
         if(ad != null) {
-            View adView = ad.getAdView();
+            View adView = ad.getView();
             Logger.d(logTag, "onLoaded adView:" + adView);
             // A View can have only one parent, and adding a view that already has one throws. Such
             // a view is therefore skipped, not moved.
@@ -464,9 +462,9 @@ public class SearchActivity extends PlayerContract {
                     // offset counts loaded pages, not items: the first page replaces the list and
                     // each later page is appended.
                     if (offset == 0) {
-                        resultAdapter.setList(result);
+                        resultAdapter.submitList(result);
                     } else {
-                        resultAdapter.addData(result);
+                        resultAdapter.addAll(result);
                     }
                     Logger.d(logTag, "loadMore333");
                     setEmptyState(1);
@@ -474,15 +472,15 @@ public class SearchActivity extends PlayerContract {
                     // A short page ends paging. With pageSize 20, 20 items leave loading open,
                     // while 13 items set the same finished state that an empty response sets.
                     if (result.size() < 20) {
-                        loadMoreHelper.setFooterState(new FooterState.Idle(true));
+                        loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     } else {
-                        loadMoreHelper.setFooterState(new FooterState.Idle(false));
+                        loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                     }
                     offset = offset + 1;
                     Logger.d(logTag, "loadMore444");
-                    loadMoreHelper.refresh();
+                    loadMoreHelper.getAdapter().notifyDataSetChanged();
                 } else {
-                    loadMoreHelper.setFooterState(new FooterState.Idle(true));
+                    loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 }
             }
         });

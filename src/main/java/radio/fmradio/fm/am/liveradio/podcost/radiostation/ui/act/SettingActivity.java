@@ -36,8 +36,8 @@ import base.PlayerContract;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.notify.ToolsBroadcastReceiver;
 
-import permission.PermissionCallback;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import ui.dialog.MessageDialog;
 import ui.dialog.VipTestDialog;
@@ -56,14 +56,14 @@ public class SettingActivity extends PlayerContract{
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 
 
     @Override
     @SuppressLint("CheckResult")
-    public void setupViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         loadConsentInfo();
         // Read right after the consent update is requested, so if that update finishes later this
@@ -216,9 +216,9 @@ public class SettingActivity extends PlayerContract{
     private void setupNotificationToggle() {
         // If this callback runs after the listener below is attached, setChecked also runs that
         // listener. It then saves the preference and may close the notification.
-        PermissionRequest.with(getContext())
+        XXPermissions.with(getContext())
                 .permission(Manifest.permission.POST_NOTIFICATIONS)
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean quick) {
                         binding.pauseCheck.setChecked(false);

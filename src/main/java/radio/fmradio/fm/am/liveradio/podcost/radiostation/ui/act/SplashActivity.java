@@ -30,7 +30,7 @@ import logging.Logger;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import le.b0_2;
+import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,7 +71,7 @@ public final class SplashActivity extends PlayerContract {
 
     @Override
     public int getLayoutId() {
-        // splashTest is assigned only here. initViews branches on the same "B" value, so the
+        // splashTest is assigned only here. initView branches on the same "B" value, so the
         // chosen layout and the views looked up there stay matched.
         splashTest = RemoteConfig.getString("splash_test");
         JalriTix.getSharedInstance().logEventAndNewUser("splash_test");
@@ -84,7 +84,7 @@ public final class SplashActivity extends PlayerContract {
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         loadData();
         preloadInterstitial();
         showOpenAd();
@@ -126,10 +126,10 @@ public final class SplashActivity extends PlayerContract {
             if (lottieView != null) {
                 // Plays the same role as the variant B timeout: the animation end marks
                 // animationEnded, and navigation still waits for dataLoaded.
-                lottieView.e(new AnimatorListenerAdapter() {
+                lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        lottieView.D(this);
+                        lottieView.removeAnimatorListener(this);
                         Logger.e("startMainActivity isShowAd:1");
                         animationEnded = true;
                         startMainActivity(false);
@@ -138,13 +138,13 @@ public final class SplashActivity extends PlayerContract {
             }
         }
 
-        com.gyf.immersionbar.m_2.r3(this)
-                .v1(R.color.transparent)
-                .l(true)
-                .H2(R.color.transparent)
-                .r(0f)
-                .X0(com.gyf.immersionbar.b_2.FLAG_HIDE_BAR)
-                .b1();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .autoDarkModeEnable(true)
+                .navigationBarColor(R.color.transparent)
+                .barAlpha(0f)
+                .hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR)
+                .init();
         try {
             JalriTix.getSharedInstance().logEventAndNewUser("splash_show");
             JalriTix.getSharedInstance().logEventAndNewUser("app_active");
@@ -164,13 +164,13 @@ public final class SplashActivity extends PlayerContract {
     }
 
     /**
-     * dataLoaded is cleared before the copy starts. Only onDataLoaded sets it; onLoadError leaves
-     * it false, and then startMainActivity never navigates.
+     * dataLoaded is cleared before the copy starts. onDataLoaded and onLoadError both set it, so a
+     * failed copy does not hold the splash: the app goes on with the database it has.
      */
     public final void loadData() {
         dataLoaded = false;
-        RxRunner.applySchedulers(b0_2.H2(this::initDatabase))
-                .C5(this::onDataLoaded, SplashActivity::onLoadError);
+        RxRunner.applySchedulers(Observable.fromCallable(this::initDatabase))
+                .subscribe(this::onDataLoaded, this::onLoadError);
     }
 
     /**
@@ -184,8 +184,9 @@ public final class SplashActivity extends PlayerContract {
         }
     }
 
-    private static void onLoadError(Throwable t) throws Exception {
-
+    private void onLoadError(Throwable t) throws Exception {
+        Logger.e("copyPrebuiltDatabase failed: " + t);
+        onDataLoaded(false);
     }
 
     private void onSplashTimeout(long timeout) {
@@ -201,12 +202,12 @@ public final class SplashActivity extends PlayerContract {
     public final void preloadInterstitial() {
         AdControlUtils.saveStartTime();
         if (!AiRadioApp.isVipUser()) {
-            if (!AdLoader2.get(this, "splash_interab").isReady()) {
-                AdLoader2.get(this, "splash_interab").preload(this);
+            if (!AdLoader2.forPlacement(this, "splash_interab").isReady()) {
+                AdLoader2.forPlacement(this, "splash_interab").preload(this);
             }
 
-            if (!AdLoader2.get(this, "home_nativebanner_ok").isReady()) {
-                AdLoader2.get(this, "home_nativebanner_ok").preload(this);
+            if (!AdLoader2.forPlacement(this, "home_nativebanner_ok").isReady()) {
+                AdLoader2.forPlacement(this, "home_nativebanner_ok").preload(this);
             }
         }
     }
@@ -230,7 +231,7 @@ public final class SplashActivity extends PlayerContract {
             showAd(cachedAd);
         } else {
             // 加载广告
-            AdLoader2.get(getContext(), "opean_ad").load(getContext(), AdConfig.getNativeCacheNum(), 500, new AdListenerAdapter() {
+            AdLoader2.forPlacement(getContext(), "opean_ad").load(getContext(), AdConfig.getNativeCacheNum(), 500, new AdListenerAdapter() {
                 @Override
                 public void onAdShowed(Ad2 ad) {
                     Logger.e("history get ad:3 " + ad);
@@ -355,8 +356,8 @@ public final class SplashActivity extends PlayerContract {
             return;
         }
 
-        // Requires the database copy to be done. A repeat call is blocked only when navigation
-        // already happened and the activity is finishing.
+        // Requires the database copy to be done. A repeat call is blocked once navigation has
+        // happened, since the splash finishes then.
         if (dataLoaded && !(loadingFinished && isFinishing())) {
             // Timers are cancelled and nulled so that neither fires another navigation attempt.
             if (timeoutTimer != null) {
@@ -381,6 +382,7 @@ public final class SplashActivity extends PlayerContract {
             }
 
             startActivity(intent);
+            finish();
         }
     }
 

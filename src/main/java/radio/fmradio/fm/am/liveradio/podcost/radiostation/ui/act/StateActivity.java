@@ -23,7 +23,7 @@ public class StateActivity extends PlayerContract {
 
     @Override
     public ViewBinding createBinding() {
-        // Assigns binding, which initViews relies on. getLayoutId returns 0 because the view comes
+        // Assigns binding, which initView relies on. getLayoutId returns 0 because the view comes
         // from this binding.
         return binding = ActivityHisBinding.inflate(getLayoutInflater());
     }
@@ -34,7 +34,7 @@ public class StateActivity extends PlayerContract {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         binding.toolbar.setTitle(R.string.ustab2);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kd.b0_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,11 +48,11 @@ public final class WelcomeActivity extends PlayerContract {
 
     @SuppressLint("CheckResult")
     @Override
-    public void initViews() {
+    public void initView() {
         ThemeUtils.applyToolbarBar(this, R.id.toolbar, false, false);
         adapter = new CheckableModuleAdapter();
         List<MoudleItem> moudleItems = DataUtil.getSubscribedModules();
-        adapter.b1(moudleItems);
+        adapter.submitList(moudleItems);
         binding.typeList.setAdapter(adapter);
 
         // The span count of 3 matches the decoration below, which spaces cells by 16 dp.
@@ -61,12 +61,12 @@ public final class WelcomeActivity extends PlayerContract {
         binding.typeList.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dp2px(16), 3));
 
         // Both the main button and the skip text save the current checks and open home.
-        b0_2.f(binding.doButton)
-                .o6(1L, TimeUnit.SECONDS)
-                .B5(this::onFirstTabClicked);
-        b0_2.f(binding.skipText)
-                .o6(1L, TimeUnit.SECONDS)
-                .B5(this::onSecondTabClicked);
+        RxView.clicks(binding.doButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onFirstTabClicked);
+        RxView.clicks(binding.skipText)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onSecondTabClicked);
     }
 
     private void onFirstTabClicked(Object o) throws Exception {
@@ -85,9 +85,9 @@ public final class WelcomeActivity extends PlayerContract {
         // Saved modules are replaced, not merged: only items whose check is 1 are inserted, so
         // checking none leaves the table empty.
         RadioDatabase.getInstance(this).clearModules();
-        int itemCount = adapter.o();
+        int itemCount = adapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
-            MoudleItem item = adapter.o0(i);
+            MoudleItem item = adapter.getItem(i);
             if (item.getCheck() == 1) {
                 RadioDatabase.getInstance(this).insertModule(item);
             }

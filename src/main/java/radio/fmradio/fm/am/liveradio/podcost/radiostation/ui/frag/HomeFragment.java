@@ -25,7 +25,7 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
     public ViewPager viewPager;
     public TabPagerAdapter<BaseFragment<?>> pagerAdapter;
     /**
-     * Order matches the pages added in initViews. onTabSelected looks up a title by tab position,
+     * Order matches the pages added in initView. onTabSelected looks up a title by tab position,
      * so both lists must keep the same length and order.
      */
     public int[] tabTitleResIds = new int[]{
@@ -60,7 +60,7 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         viewPager = (ViewPager) findViewById(R.id.vp_home_pager);
 
@@ -75,7 +75,7 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
 
         // Select the first tab
         viewPager.setCurrentItem(0);
-        // Posted so that tab setup runs later on the UI thread rather than inside initViews.
+        // Posted so that tab setup runs later on the UI thread rather than inside initView.
         tabLayout.post(this::setupTabLayoutIfAttached);
     }
 
@@ -84,7 +84,6 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
 
     }
 
-    @Override
     public Presenter createPresenter() {
         return null;
     }

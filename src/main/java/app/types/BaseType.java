@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker with no members.
+ */
+public interface BaseType {
+}

@@ -1,0 +1,167 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaFormat;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.players.selector.PlayState;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.players.service.PauseReason;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
+import recording.RecordingStorage;
+import stubs.server.StandInServer;
+
+/**
+ * Plays the stand-in server's stream (an MP3 with ICY titles) through PlayerManager and the bound
+ * AiRadioService. The host's shadows stand for the audio device: a pass-through "audio/mpeg"
+ * decoder and the shadow AudioTrack.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerManagerTest {
+
+    static final String PREFIX = "radio.fmradio.fm.am.liveradio.podcost.radiostation.";
+    final List<String> actions = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        prepare();
+        IntentFilter filter = new IntentFilter();
+        for (String a : new String[]{"playing", "paused", "connecting", "metaupdate", "timerupdate", "timertick", "playerservicebound"}) {
+            filter.addAction(PREFIX + a);
+        }
+        LocalBroadcastManager.getInstance(ApplicationProvider.getApplicationContext()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                actions.add(intent.getAction().substring(PREFIX.length()));
+            }
+        }, filter);
+    }
+
+    /**
+     * Starts the stand-in server, puts the pass-through MP3 decoder in place and binds a fresh
+     * AiRadioService to PlayerManager (whose statics outlive a test's application).
+     */
+    public static void prepare() throws Exception {
+        StandInServer.start(StandInServer.DEFAULT_PORT);
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
+                .build());
+        ShadowMediaCodec.CodecConfig passThrough = new ShadowMediaCodec.CodecConfig(16384, 65536, (in, out) -> out.put(in));
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", passThrough);
+        ShadowMediaCodec.addDecoder("audio/mpeg", passThrough);
+        for (String field : new String[]{"service", "currentItem", "pendingItem"}) {
+            Field f = PlayerManager.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Field binding = PlayerManager.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        binding.set(null, false);
+        Application app = ApplicationProvider.getApplicationContext();
+        AiRadioService service = Robolectric.setupService(AiRadioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        PlayerManager.stop();
+    }
+
+    public static RadioItem station() {
+        RadioItem item = new RadioItem();
+        item.setStationuuid("s-us-1");
+        item.setName("Liberty News Radio");
+        item.setUrl("http://127.0.0.1:" + StandInServer.DEFAULT_PORT + "/stream/s-us-1.mp3");
+        return item;
+    }
+
+    /** Runs the main looper (and the fake clock) until the condition holds, at most ~20 s. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    static void playToPlaying() throws InterruptedException {
+        PlayerManager.play(station());
+        assertTrue("never reached playing", await(PlayerManager::isPlaying));
+    }
+
+    @Test
+    public void stationPlaysWithItsStreamTitle() throws Exception {
+        playToPlaying();
+        assertTrue(await(() -> !PlayerManager.getStreamLiveInfo().getStreamTitle().isEmpty()));
+        assertEquals("Liberty News Radio - Live", PlayerManager.getStreamLiveInfo().getStreamTitle());
+        assertEquals("Live", PlayerManager.getStreamLiveInfo().getTitle());
+        assertTrue(actions.containsAll(java.util.Arrays.asList("playerservicebound", "connecting", "playing", "metaupdate")));
+    }
+
+    @Test
+    public void pauseAndResume() throws Exception {
+        playToPlaying();
+        PlayerManager.pause(PauseReason.USER);
+        assertTrue(await(() -> PlayerManager.getPlayState() == PlayState.Paused));
+        assertEquals(PauseReason.USER, PlayerManager.getPauseReason());
+        assertTrue(actions.contains("paused"));
+        PlayerManager.resume();
+        assertTrue(await(PlayerManager::isPlaying));
+    }
+
+    @Test
+    public void sleepTimerStopsPlaybackAtZero() throws Exception {
+        playToPlaying();
+        PlayerManager.setSleepTimer(2);
+        assertTrue(PlayerManager.getDuration() > 0);
+        assertTrue(await(() -> actions.contains("timerupdate")));
+        assertTrue(actions.contains("timertick"));
+        assertFalse(PlayerManager.isPlaying());
+        assertEquals(0, PlayerManager.getDuration());
+    }
+
+    @Test
+    public void recordingWritesTheStreamToAFile() throws Exception {
+        playToPlaying();
+        PlayerManager.startRecording();
+        assertTrue(PlayerManager.isRecording());
+        Thread.sleep(1500);
+        assertTrue(await(() -> AiRadioService.elapsedSeconds >= 1));
+        PlayerManager.stopRecording();
+        assertFalse(PlayerManager.isRecording());
+        List<recording.RecordingItem> recordings = new RecordingStorage(ApplicationProvider.getApplicationContext()).getRecordings();
+        assertEquals(1, recordings.size());
+        assertTrue(new File(RecordingStorage.getDirectory(), recordings.get(0).name).length() > 0);
+    }
+}
