@@ -20,7 +20,6 @@ public class DefaultPriceLoader implements Runnable {
             PrefsUtils.putValue("vip_yearly", "$62.88");
             PrefsUtils.putValue("vip_monthly", "$12.88");
             PrefsUtils.putValue("vip_lifetime", "$122.88");
-            PrefsUtils.putValue("vip_subs", true);
             GooglePayHelper.getListener(helper).onSubscriptionChecked("dd");
         } catch (Exception ignored) {
 

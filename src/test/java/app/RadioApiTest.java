@@ -1,18 +1,18 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class RadioApiTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start(StandInServer.DEFAULT_PORT);
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         AppContext.app = app;
         PrefsUtils.preferences = null;
@@ -43,7 +43,7 @@ public class RadioApiTest {
         PrefsUtils.putValue(DescriptorHolder.hostsKey, LOCAL);
     }
 
-    /** Collects one answer of a search; null while none has come. */
+    /** Collects the answer of one search. */
     static class Answer implements RadioApi.StationListener {
         List<RadioItem> stations;
         boolean failed;
@@ -93,11 +93,11 @@ public class RadioApiTest {
         Answer answer = new Answer();
         RadioApi.searchRadio(0, "nothing-like-this", answer);
         assertTrue(answer.await().failed);
-        assertEquals(null, answer.stations);
+        assertNull(answer.stations);
     }
 
     @Test
-    public void pagesOfTwenty() throws Exception {
+    public void secondPageOfALanguage() throws Exception {
         Answer last = new Answer();
         RadioApi.searchRadioByTag(1, 1, "english", last);
         assertEquals(32 - 20, last.await().stations.size());

@@ -15,7 +15,7 @@ import android.media.MediaFormat;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +59,7 @@ public class PlayerManagerTest {
         for (String a : new String[]{"playing", "paused", "connecting", "metaupdate", "timerupdate", "timertick", "playerservicebound"}) {
             filter.addAction(PREFIX + a);
         }
-        LocalBroadcastManager.getInstance(ApplicationProvider.getApplicationContext()).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 actions.add(intent.getAction().substring(PREFIX.length()));
@@ -88,7 +88,7 @@ public class PlayerManagerTest {
         Field binding = PlayerManager.class.getDeclaredField("binding");
         binding.setAccessible(true);
         binding.set(null, false);
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         AiRadioService service = Robolectric.setupService(AiRadioService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
     }
@@ -160,7 +160,7 @@ public class PlayerManagerTest {
         assertTrue(await(() -> AiRadioService.elapsedSeconds >= 1));
         PlayerManager.stopRecording();
         assertFalse(PlayerManager.isRecording());
-        List<recording.RecordingItem> recordings = new RecordingStorage(ApplicationProvider.getApplicationContext()).getRecordings();
+        List<recording.RecordingItem> recordings = new RecordingStorage(RuntimeEnvironment.getApplication()).getRecordings();
         assertEquals(1, recordings.size());
         assertTrue(new File(RecordingStorage.getDirectory(), recordings.get(0).name).length() > 0);
     }

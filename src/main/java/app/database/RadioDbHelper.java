@@ -74,8 +74,8 @@ public class RadioDbHelper extends SQLiteOpenHelper {
     @SuppressLint("CheckResult")
     public final void upgradeDatabase(SQLiteDatabase db, int oldVersion, int newVersion) {
         Logger.log("updateRxObservable", "oldVersion" + "\uff1a" + oldVersion + ",newVersion:" + newVersion);
-        // fromCallable holds migrateFromVersion back until subscription. Its returned string is ignored,
-        // and any thrown error reaches onUpgradeError.
+        // fromCallable holds migrateFromVersion back until subscription. Its returned string is
+        // ignored, and any thrown error reaches onUpgradeError.
         RxRunner.run(Observable.fromCallable(() -> migrateFromVersion(oldVersion, db)))
                 .subscribe(
                         RadioDbHelper::onUpgradeDone,

@@ -343,7 +343,7 @@ public final class FavoriteFragment extends BaseFragment {
             // The popup is 60% of the screen width, for example 648 px on a 1080 px screen. It
             // opens 62 dp right of and 52 dp above the anchor.
             popup.setWidth((int) (DensityUtil.getScreenWidth(getContext()) * 0.6));
-            popup.showAsDropDown(anchor,DensityUtil.dp2px(62), -DensityUtil.dp2px(52), Gravity.TOP);
+            popup.showAsDropDown(anchor,DensityUtil.dp(62), -DensityUtil.dp(52), Gravity.TOP);
         } catch (Exception e) {
 
         }

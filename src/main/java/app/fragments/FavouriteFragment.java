@@ -226,7 +226,7 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
             // Width is 60% of the screen, for example 1080 px gives 648. The popup is offset 62 dp
             // right and 52 dp up; 48 is Gravity.TOP.
             favoritesPopup.setWidth((int) (DensityUtil.getScreenWidth(getContext()) * 0.6d));
-            favoritesPopup.showAsDropDown(view, DensityUtil.dp2px(62), -DensityUtil.dp2px(52), 48);
+            favoritesPopup.showAsDropDown(view, DensityUtil.dp(62), -DensityUtil.dp(52), 48);
         } catch (Exception e) {
 
         }

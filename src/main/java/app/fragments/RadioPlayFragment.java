@@ -193,6 +193,7 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         // The application object must be an AiRadioApp, or this cast throws.
         adManager = ((AiRadioApp) getHostActivity().getApplicationContext()).getMainController();
         playlistAdapter = new RadioItemAdapter(-1, false);
+        touchSlop = android.view.ViewConfiguration.get(requireContext()).getScaledTouchSlop();
         stateReceiver = new BroadcastReceiver() {
             // Hides the connecting text and dots, then syncs the play icon with the real player
             // state.

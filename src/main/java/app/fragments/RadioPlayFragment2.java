@@ -128,8 +128,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         return fragment;
     }
     /**
-     * Reposts itself every second whether or not playback is active. The time text changes only
-     * while playing, so pausing freezes the display without stopping the loop.
+     * Reposts itself every second whether or not a recording runs. The time text changes only
+     * while recording, so stopping freezes the display without stopping the loop.
      */
     public Runnable progressRunnable = new Runnable() {
         @Override
@@ -148,8 +148,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
         super.onActivityCreated(savedInstanceState);
     }
     private void restoreState() {
-        // Called 100 ms after play() in toggleRecording, so the controls and the recording timer
-        // reflect the new playback state.
+        // Called 100 ms after startRecording() in toggleRecording, so the controls and the
+        // recording timer reflect the new recording state.
         onControlsUpdated(PlayerManager.isPlaying(), PlayerManager.isRecording());
         if (PlayerManager.isRecording()) {
             handler.postDelayed(progressRunnable, 1000);

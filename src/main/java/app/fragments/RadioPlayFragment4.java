@@ -88,8 +88,8 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
    public Runnable recordTicker = new Runnable() {
       @Override
       public void run() {
-         // The label changes only while playing. When playback stops it keeps its last value until
-         // onControlsUpdated resets it.
+         // The label changes only while recording. When the recording stops it keeps its last value
+         // until onControlsUpdated resets it.
          if (PlayerManager.isRecording()) {
             if (RadioPlayFragment4.this.recordDialog != null) {
                RadioPlayFragment4.this.recordDialog.setTimeText(DataUtil.formatDurationSeconds(AiRadioService.elapsedSeconds));

@@ -47,6 +47,15 @@ public class ThemeUtils {
         }
     }
 
+    /** Applies the saved theme and language (languageKey, "system" = the device's) to an activity before its content is set. */
+    public static void apply(Activity activity) {
+        activity.setTheme(getThemeStyle(activity));
+        String tag = PrefsUtils.getStringWithDefault(languageKey, "system");
+        Configuration config = activity.getResources().getConfiguration();
+        config.setLocale(TextUtils.equals(tag, "system") ? android.content.res.Resources.getSystem().getConfiguration().locale : java.util.Locale.forLanguageTag(tag));
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+
     public static void applyStatusBar(Activity activity, boolean statusBarDarkFont, boolean isWindowStatusBar) {
         int colorId;
         ImmersionBar immersionBar;

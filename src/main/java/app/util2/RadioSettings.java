@@ -181,8 +181,8 @@ public class RadioSettings {
 
     /**
      * Country codes are kept in upper case, as the country lists and the countrycode column hold
-     * them. The previous effective code is saved under the up key first. It must be read before the new
-     * value is written, or both keys end up equal.
+     * them. The previous effective code is saved under the up key first. It must be read before
+     * the new value is written, or both keys end up equal.
      */
     public static void setCountryCode(String code) {
         setCountryCodeUp(getCountryCode());

@@ -60,12 +60,12 @@ public final class LaungleDialogs {
             mBinding.confirmText.setOnClickListener(v -> saveSelectedLaungle(languageAdapter, v));
             int width = getContext().getResources().getDisplayMetrics().widthPixels;
             // The dialog is 56dp narrower than the screen.
-            setWidth(width - DensityUtil.dp2px(56));
+            setWidth(width - DensityUtil.dpToPx(56));
             int height = getContext().getResources().getDisplayMetrics().heightPixels;
             // The dialog is 76dp shorter than the screen. The list gets another 112dp less (188dp
             // below screen height), which leaves room for the title and buttons.
-            int recycleHeight = height - DensityUtil.dp2px(76);
-            mBinding.wallsRecycler.getLayoutParams().height = recycleHeight - DensityUtil.dp2px(112);
+            int recycleHeight = height - DensityUtil.dpToPx(76);
+            mBinding.wallsRecycler.getLayoutParams().height = recycleHeight - DensityUtil.dpToPx(112);
             setHeight(recycleHeight);
             bindClicks(mBinding.cancelText);
         }
@@ -75,6 +75,10 @@ public final class LaungleDialogs {
             // dismiss is on.
             dismissIfEnabled();
             LaungleBean laungleBean = languageAdapter.getSelectedBean();
+            if (laungleBean == null) {
+                // No row is selected (the stored tag matches no entry): nothing to save.
+                return;
+            }
             PrefsUtils.putValue(ThemeUtils.languageKey, laungleBean.laungle);
             Launcher.restart(getActivity());
         }

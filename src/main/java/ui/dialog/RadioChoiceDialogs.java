@@ -44,7 +44,7 @@ public final class RadioChoiceDialogs {
             setAnimStyle(AnimationStyles.IOS_ANIM);
             setGravity(Gravity.CENTER);
             int width = getContext().getResources().getDisplayMetrics().widthPixels;
-            setWidth(width - DensityUtil.dp2px(36));
+            setWidth(width - DensityUtil.dpToPx(36));
             // Both buttons are routed to onClick below.
             bindClicks(mBinding.cancelText, mBinding.confirmText);
             // Light is the default when nothing is stored. Any stored value other than dark or
@@ -62,6 +62,7 @@ public final class RadioChoiceDialogs {
                 originalChoice = 2;
                 ((RadioButton)mBinding.sortChoices.getChildAt(2)).setChecked(true);
             }
+            currentChoice = originalChoice;
             // The listener is attached after the initial setChecked, so only later checks reach
             // onChoiceChanged.
             mBinding.sortChoices.setOnCheckedChangeListener((group, checkedId) -> onChoiceChanged(group, checkedId));

@@ -16,12 +16,12 @@ import app.ui.binding.CountryItemBinding;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import model.StationItem;
+import model.Country;
 
 /**
  * Station list shown as a flag plus "Name (CODE)". Only TYPE_ITEM has a delegate registered here.
  */
-public class StationAdapter extends BaseMultiItemAdapter<StationItem> {
+public class StationAdapter extends BaseMultiItemAdapter<Country> {
 
     public static final int TYPE_PLACEHOLDER = 1;
     public static final int TYPE_ITEM = 0;
@@ -30,15 +30,15 @@ public class StationAdapter extends BaseMultiItemAdapter<StationItem> {
         registerItemDelegates();
     }
 
-    public StationAdapter(@NonNull List<StationItem> list) {
+    public StationAdapter(@NonNull List<Country> list) {
         super(list);
         registerItemDelegates();
     }
 
     public final void registerItemDelegates() {
-        addItemType(TYPE_ITEM, new OnMultiItemAdapterListener<StationItem, ItemViewHolder>() {
+        addItemType(TYPE_ITEM, new OnMultiItemAdapterListener<Country, ItemViewHolder>() {
             @Override
-            public void onBind(@NonNull ItemViewHolder holder, int position, @Nullable StationItem item) {
+            public void onBind(@NonNull ItemViewHolder holder, int position, @Nullable Country item) {
 
                 // A null item collapses the row to GONE instead of throwing, so the list can hold
                 // gaps.
@@ -65,7 +65,7 @@ public class StationAdapter extends BaseMultiItemAdapter<StationItem> {
             @Override
             public ItemViewHolder onCreate(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
                 CountryItemBinding viewBinding =
-                        CountryItemBinding.inflateAttach(LayoutInflater.from(context), parent, false);
+                        CountryItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 return new ItemViewHolder(viewBinding);
             }
         });

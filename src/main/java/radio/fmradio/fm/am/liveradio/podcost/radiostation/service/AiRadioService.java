@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.database.RadioDatabase;
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -86,6 +87,7 @@ public class AiRadioService extends Service {
     private long sleepEndMillis;
     private volatile boolean recording;
     private Thread recordThread;
+    private volatile Call recordCall;
 
     private final Runnable sleepTick = new Runnable() {
         @Override
@@ -346,7 +348,8 @@ public class AiRadioService extends Service {
     }
 
     private void copyStream(String url, File file) {
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+        recordCall = client.newCall(new Request.Builder().url(url).build());
+        try (Response response = recordCall.execute();
              OutputStream out = new FileOutputStream(file)) {
             InputStream in = response.body().byteStream();
             byte[] buffer = new byte[8192];
@@ -369,6 +372,11 @@ public class AiRadioService extends Service {
         recording = false;
         recordPaused = false;
         handler.removeCallbacks(recordTick);
+        Call call = recordCall;
+        if (call != null) {
+            // Unblocks a read waiting on the live stream.
+            call.cancel();
+        }
         Thread thread = recordThread;
         recordThread = null;
         if (thread != null) {

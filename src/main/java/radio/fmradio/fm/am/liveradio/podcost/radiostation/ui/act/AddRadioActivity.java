@@ -136,21 +136,20 @@ public class AddRadioActivity extends PlayerContract {
             RadioItem radioItem = new RadioItem();
             // A timestamped id keeps repeated additions distinct. Because it is new on each
             // submit, the id comparison below almost never matches.
-            radioItem.setStationId("add_newradio" + System.currentTimeMillis());
+            radioItem.setStationuuid("add_newradio" + System.currentTimeMillis());
             radioItem.setName(String.valueOf(binding.nameEdit.getText()));
             radioItem.setUrl(String.valueOf(binding.urlEdit.getText()));
-            radioItem.setIconUrl(String.valueOf(binding.iconEdit.getText()));
-            radioItem.setTitle(String.valueOf(binding.nameEdit.getText()));
+            radioItem.setFavicon(String.valueOf(binding.iconEdit.getText()));
             radioItem.setStreamUrl(String.valueOf(binding.urlEdit.getText()));
             radioItem.setTags(getString(R.string.add_station_tag));
 
             // Short-circuit: getCurrentItem is only read while something is playing.
-            if (!PlayerManager.isPlaying() || !radioItem.getStationId().equals(PlayerManager.getCurrentItem().getStationId())) {
+            if (!PlayerManager.isPlaying() || !radioItem.getStationuuid().equals(PlayerManager.getCurrentItem().getStationuuid())) {
                 // Stop the current stream before starting the new one.
                 PlayerManager.pause(PauseReason.USER);
 
                 AIUtil.playInternal(radioItem);
-                radioPlayLauncher.launch(radioItem.getStreamUrl());
+                radioPlayLauncher.launch(radioItem.getUrl());
 
                 // Save to favorites once the player screen has been opened
                 new Handler().postDelayed(() -> onStationAdded(radioItem), 2000);

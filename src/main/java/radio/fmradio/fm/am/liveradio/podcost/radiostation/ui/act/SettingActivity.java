@@ -28,7 +28,7 @@ import com.google.android.ump.FormError;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import base.BaseDialog;
 import base.PlayerContract;
@@ -78,24 +78,24 @@ public class SettingActivity extends PlayerContract{
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         // throttleFirst lets the first tap through and drops any further taps within one second,
         // so a dialog or form is not opened twice.
-        RxViewClicks.clicks(binding.gdprLayout)
+        RxView.clicks(binding.gdprLayout)
                 .throttleFirst(1, TimeUnit.SECONDS).subscribe(this::showPrivacyForm);
         binding.versionText.setText("Version：" + AppConfig.getVersionName());
 
-        RxViewClicks.clicks(binding.cleanLayout)
+        RxView.clicks(binding.cleanLayout)
                 .throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCleanDataClick);
-        RxViewClicks.clicks(binding.privacyLayout)
+        RxView.clicks(binding.privacyLayout)
                 .throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openPrivacyPolicy);
 
         setupNotificationToggle();
         setupAutoPlay();
         binding.changeButton.setVisibility(View.GONE);
-        RxViewClicks.clicks(binding.powerLayout)
+        RxView.clicks(binding.powerLayout)
                 .throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBatteryClick);
     }
 
     private void showPrivacyForm(Object obj) throws Exception {
-        consentInfo.showFormIfRequired(this, new ConsentDismissListener(this));
+        consentInfo.showPrivacyOptionsForm(this, new ConsentDismissListener(this));
     }
 
     private void onCleanDataClick(Object obj) throws Exception {

@@ -1,0 +1,60 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.database.RadioDatabase;
+import app.database.RadioDbHelper;
+import app.util.PrefsUtils;
+import base.AppContext;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioListFragmentTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.context = app;
+        AppContext.app = app;
+        PrefsUtils.preferences = null;
+        RadioDatabase.database = null;
+        RadioDatabase.instance = null;
+        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+    }
+
+    @Test
+    public void unfavouriteRemovesTheRow() {
+        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
+        RadioItem station = db.findByUuid("s-gb-1");
+        db.toggleFavorite(station);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.MyMaterialTheme);
+        AppCompatActivity host = controller.setup().get();
+        RadioListFragment fragment = RadioListFragment.newInstance("fa");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.radioAdapter.getItems().size());
+
+        fragment.confirmRemoveFavorite(fragment.radioAdapter.getItems().get(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragment.radioAdapter.getItems().size());
+        assertEquals(0, db.getFavoriteList(0, 20).size());
+    }
+}
