@@ -40,6 +40,7 @@ public abstract class PlayerContract extends AppCompatActivity
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        app.util.ThemeUtils.apply(this);
         super.onCreate(savedInstanceState);
         initialize();
         afterInitialize();

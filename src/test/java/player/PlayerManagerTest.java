@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.database.RadioDatabase;
+import app.database.RadioDbHelper;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.players.selector.PlayState;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.players.service.PauseReason;
@@ -89,6 +91,10 @@ public class PlayerManagerTest {
         binding.setAccessible(true);
         binding.set(null, false);
         Application app = RuntimeEnvironment.getApplication();
+        // The prebuilt database is copied in place as at the app's start (RadioDatabase keeps statics).
+        RadioDatabase.database = null;
+        RadioDatabase.instance = null;
+        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
         AiRadioService service = Robolectric.setupService(AiRadioService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
     }
@@ -127,6 +133,7 @@ public class PlayerManagerTest {
         assertEquals("Liberty News Radio - Live", PlayerManager.getStreamLiveInfo().getStreamTitle());
         assertEquals("Live", PlayerManager.getStreamLiveInfo().getTitle());
         assertTrue(actions.containsAll(java.util.Arrays.asList("playerservicebound", "connecting", "playing", "metaupdate")));
+        assertEquals("s-us-1", RadioDatabase.getInstance(RuntimeEnvironment.getApplication()).getLastHistoryItem().getStationuuid());
     }
 
     @Test

@@ -93,6 +93,7 @@ public class AdLoader2 {
 
     /** Shows a loaded ad on the activity, loading one first when none is ready. */
     public void showAd(Activity activity) {
+        if (AiRadioApp.isVipUser()) return;
         Ad2 ad = firstValidAd(null);
         if (ad != null) {
             ad.show(activity);

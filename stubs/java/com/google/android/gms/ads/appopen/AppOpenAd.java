@@ -33,9 +33,10 @@ public class AppOpenAd {
         this.callback = callback;
     }
 
+    /** The events go to the callback set by the time they happen (it may be set just after show). */
     public void show(Activity activity) {
-        if (callback == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback == null) return;
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             callback.onAdDismissedFullScreenContent();

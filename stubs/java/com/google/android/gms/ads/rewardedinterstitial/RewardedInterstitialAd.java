@@ -33,8 +33,8 @@ public class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        if (callback == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback == null) return; // the callback set by the time the events happen
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             callback.onAdDismissedFullScreenContent();

@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +92,7 @@ public class StartRun {
      * Returns the last activity started that is still alive.
      */
     public Activity run(Intent first) throws Exception {
+        bindableServices();
         Activity current = launch(first);
         long quiet = 0;
         while (quiet < SETTLE_MS) {
@@ -107,6 +114,35 @@ public class StartRun {
             }
         }
         return current;
+    }
+
+    /**
+     * Robolectric hands bindService() no binder by itself: as the system would, each service of the
+     * manifest (the app's own) is created and its onBind binder handed to the clients that bind it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindableServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) {
+            return;
+        }
+        for (ServiceInfo si : info.services) {
+            if (si.name.startsWith("androidx.") || si.name.startsWith("com.google.")) {
+                continue; // library services: nothing of the app binds them
+            }
+            Class<?> cls = Class.forName(si.name);
+            if (!Service.class.isAssignableFrom(cls)) {
+                continue;
+            }
+            ComponentName name = new ComponentName(app, si.name);
+            Service service = Robolectric.buildService((Class<? extends Service>) cls, new Intent().setComponent(name))
+                    .create().get();
+            IBinder binder = service.onBind(new Intent().setComponent(name));
+            if (binder != null) {
+                shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import admob.AdmobSdkHelper;
 import ads.mintegral.MintegralSdkHelper;
 import ads2.PangleInitializer;
+import app.RadioApi;
 import app.ads2.RemoteConfig;
 import app.alarm.AlarmScheduler;
 import app.notify.RadioWorkScheduler;
@@ -43,6 +44,7 @@ public class AiRadioApp extends Application implements Configuration.Provider {
         PangleInitializer.init(this, 0);
 
         RadioSettings.initCountryCode(this);
+        new RadioApi().loadCountry();
         RadioWorkScheduler.scheduleLocalWork();
     }
 

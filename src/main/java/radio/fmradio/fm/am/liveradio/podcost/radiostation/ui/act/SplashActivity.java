@@ -379,6 +379,8 @@ public final class SplashActivity extends PlayerContract {
                         WelcomeActivity.class);
             } else {
                 intent = new Intent(this, HomeActivity.class);
+                // the widget's and shortcut's extras (shoutinfo ...) go on to Home, which plays them
+                if (getIntent().getExtras() != null) intent.putExtras(getIntent().getExtras());
             }
 
             startActivity(intent);

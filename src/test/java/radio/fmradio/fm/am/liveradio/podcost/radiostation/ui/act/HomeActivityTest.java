@@ -1,0 +1,196 @@
+package radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import adapters.RadioItemAdapter;
+import app.ClickThrottle;
+import app.database.RadioDatabase;
+import app.database.RadioDbHelper;
+import app.fragments.FavoriteFragment;
+import app.fragments.LocalRadioFragment;
+import app.fragments.MineFragment;
+import app.util2.RadioSettings;
+import base.AppContext;
+import player.PlayerManager;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private RadioDatabase db;
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.context = app;
+        RadioDatabase.database = null;
+        RadioDatabase.instance = null;
+        assertTrue(new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase());
+        db = RadioDatabase.getInstance(app);
+        RadioSettings.setCountryCode("us");
+        Arrays.fill(ClickThrottle.recentCallTimes, 0);
+        AiRadioService service = Robolectric.setupService(AiRadioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static HomeActivity start(Intent intent) {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller.get();
+    }
+
+    private static Intent home() {
+        return new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    private LocalRadioFragment localTab(HomeActivity home) throws InterruptedException {
+        LocalRadioFragment local = (LocalRadioFragment) home.fragmentAdapter.getItem(0);
+        waitUntil(() -> local.radioAdapter != null && local.radioAdapter.getItemCount() > 0);
+        return local;
+    }
+
+    @Test
+    public void eachTabShowsItsRowsFromTheDatabase() throws InterruptedException {
+        RadioItem favorite = db.getRankedDefault(0, "us").get(1);
+        db.toggleFavorite(favorite);
+        HomeActivity home = start(home());
+
+        LocalRadioFragment local = localTab(home);
+        List<RadioItem> ranked = db.getRankedDefault(0, "us");
+        assertEquals(ranked.get(0).getName(), local.radioAdapter.getItem(0).getName());
+        assertEquals(5, local.moduleList.getAdapter().getItemCount());
+
+        home.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = home.findViewById(R.id.recycler);
+        waitUntil(() -> categories.getAdapter().getItemCount() >= 3);
+
+        home.viewPager.setCurrentItem(2);
+        FavoriteFragment favorites = (FavoriteFragment) home.fragmentAdapter.getItem(2);
+        waitUntil(() -> favorites.adapter != null && favorites.adapter.getItems().size() == 1);
+        assertEquals(favorite.getName(), favorites.adapter.getItem(0).getName());
+
+        home.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) home.fragmentAdapter.getItem(3);
+        assertEquals(9, mine.mineAdapter.getItemCount());
+    }
+
+    @Test
+    public void tappingAStationStartsThePlayerWithIt() throws InterruptedException {
+        HomeActivity home = start(home());
+        LocalRadioFragment local = localTab(home);
+        RadioItem station = local.radioAdapter.getItem(0);
+        shadowOf(home).clearNextStartedActivities();
+        layOut(local.wallsList);
+        for (int i = 0; i < local.wallsList.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = local.wallsList.getChildViewHolder(local.wallsList.getChildAt(i));
+            if (holder instanceof RadioItemAdapter.RadioItemViewHolder) {
+                ((RadioItemAdapter.RadioItemViewHolder) holder).binding.layoutMain.performClick();
+                break;
+            }
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RadioPlayAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(station.getStationuuid(), PlayerManager.getCurrentItem().getStationuuid());
+    }
+
+    @Test
+    public void aModuleTileOpensTheStationList() throws InterruptedException {
+        HomeActivity home = start(home());
+        LocalRadioFragment local = localTab(home);
+        shadowOf(home).clearNextStartedActivities();
+        layOut(local.moduleList);
+        local.moduleList.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RadioListActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("MoudleItem"));
+    }
+
+    @Test
+    public void fromToolsPicksTheTabOrPlays() {
+        db.recordPlay(db.getRankedDefault(0, "us").get(0));
+        HomeActivity home = start(home().putExtra("fromtools", 3));
+        assertEquals(2, home.viewPager.getCurrentItem());
+        home.onNewIntent(home().putExtra("fromtools", 1));
+        assertEquals(0, home.viewPager.getCurrentItem());
+        shadowOf(home).clearNextStartedActivities();
+        home.onNewIntent(home().putExtra("fromtools", 2));
+        assertEquals(RadioPlayAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalNotificationPlaysTheNotifiedStation() {
+        RadioItem station = db.getRankedDefault(0, "us").get(2);
+        db.recordPlay(station);
+        HomeActivity home = start(home().putExtra("from_person", 1).putExtra("notificationid", station.getStationuuid()));
+        assertEquals(station.getStationuuid(), PlayerManager.getCurrentItem().getStationuuid());
+    }
+
+    @Test
+    public void playByUuidActionPlaysThatStation() throws InterruptedException {
+        RadioItem station = db.getRankedDefault(0, "us").get(3);
+        start(home().setAction("PLAY_STATION_BY_UUID").putExtra("STATION_UUID", station.getStationuuid()));
+        waitUntil(() -> PlayerManager.getCurrentItem() != null
+                && station.getStationuuid().equals(PlayerManager.getCurrentItem().getStationuuid()));
+    }
+
+    @Test
+    public void backExitsOnlyWhenPressedTwiceQuickly() {
+        HomeActivity home = start(home());
+        String again = home.getString(R.string.click_again_exit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        home.onBackPressed();
+        assertTrue(ShadowToast.showedCustomToast(again, android.R.id.message));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,86 @@
+package radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import app.database.RadioDatabase;
+import app.util.PrefsUtils;
+import app.util2.RadioSettings;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
+
+/** The start: launcher -> (first run) Welcome -> pick -> Home; later runs go straight to Home. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Before
+    public void freshPreferences() {
+        PrefsUtils.preferences = null;
+    }
+
+    @Test
+    public void firstStartGoesThroughWelcomePickToHome() throws Exception {
+        Activity reached = new StartRun().run(StartRun.launcherIntent());
+        assertEquals(WelcomeActivity.class, reached.getClass());
+        WelcomeActivity welcome = (WelcomeActivity) reached;
+
+        RecyclerView list = welcome.binding.typeList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        first.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, welcome.adapter.getItem(0).getCheck());
+
+        welcome.binding.doButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        assertTrue(PrefsUtils.getBoolean(RadioSettings.welcomeFirstKey));
+        assertEquals(1, RadioDatabase.getInstance(welcome).getModules().size());
+    }
+
+    @Test
+    public void laterStartGoesStraightToHomeAndSplashFinishes() throws Exception {
+        PrefsUtils.putValue(RadioSettings.welcomeFirstKey, true);
+        StartRun runner = new StartRun();
+        Activity reached = runner.run(StartRun.launcherIntent());
+        assertEquals(HomeActivity.class, reached.getClass());
+        assertFalse(reached.isFinishing());
+    }
+
+    @Test
+    public void splashMovesOnOnceAndFinishes() throws Exception {
+        SplashActivity splash = org.robolectric.Robolectric
+                .buildActivity(SplashActivity.class, StartRun.launcherIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(splash.isFinishing());
+        // A second call (e.g. an ad dismissed late) starts nothing more.
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        splash.startMainActivity(true);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
