@@ -1,5 +1,7 @@
 package player;
 
+import app.util.PrefsUtils;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +58,7 @@ public class PlayerManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         prepare();
         IntentFilter filter = new IntentFilter();
         for (String a : new String[]{"playing", "paused", "connecting", "metaupdate", "timerupdate", "timertick", "playerservicebound"}) {
@@ -74,6 +77,7 @@ public class PlayerManagerTest {
      * AiRadioService to PlayerManager (whose statics outlive a test's application).
      */
     public static void prepare() throws Exception {
+        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         StandInServer.start(StandInServer.DEFAULT_PORT);
         MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
@@ -82,14 +86,7 @@ public class PlayerManagerTest {
         ShadowMediaCodec.CodecConfig passThrough = new ShadowMediaCodec.CodecConfig(16384, 65536, (in, out) -> out.put(in));
         ShadowMediaCodec.addDecoder("test.mp3.decoder", passThrough);
         ShadowMediaCodec.addDecoder("audio/mpeg", passThrough);
-        for (String field : new String[]{"service", "currentItem", "pendingItem"}) {
-            Field f = PlayerManager.class.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        Field binding = PlayerManager.class.getDeclaredField("binding");
-        binding.setAccessible(true);
-        binding.set(null, false);
+        unbind();
         Application app = RuntimeEnvironment.getApplication();
         // The prebuilt database is copied in place as at the app's start (RadioDatabase keeps statics).
         RadioDatabase.database = null;
@@ -100,8 +97,25 @@ public class PlayerManagerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        release();
+    }
+
+    /** Stops playback and forgets the service, so no later test meets this test's service. */
+    public static void release() throws Exception {
         PlayerManager.stop();
+        unbind();
+    }
+
+    private static void unbind() throws Exception {
+        for (String field : new String[]{"service", "currentItem", "pendingItem"}) {
+            Field f = PlayerManager.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Field binding = PlayerManager.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        binding.set(null, false);
     }
 
     public static RadioItem station() {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class AdLoader2Test {
         PrefsUtils.preferences = null; // else it keeps the last test's values (vip_subs)
         context = RuntimeEnvironment.getApplication();
         RemoteConfig.init(0);
+    }
+
+    @After
+    public void tearDown() {
+        PrefsUtils.preferences = null; // leaves no VIP state to the tests that follow
     }
 
     /** The shipped defaults plus one placement of the test's own, once the app's own defaults are in. */

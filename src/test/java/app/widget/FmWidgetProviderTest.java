@@ -1,5 +1,7 @@
 package app.widget;
 
+import app.util.PrefsUtils;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ public class FmWidgetProviderTest {
     /** The widget rows live in the app's database, which SplashActivity copies from the assets at start. */
     @Before
     public void prebuiltDatabase() {
+        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         Application app = RuntimeEnvironment.getApplication();
         RadioDatabase.database = null;
         RadioDatabase.instance = null;

@@ -122,6 +122,9 @@ public class MpdCommandsTest {
     }
 
     private static void play() throws IOException {
+        // from a stopped player: mpd may refuse to switch a running decoder to the same URL again
+        Recorder stopped = new Recorder();
+        run(new StopCommand(stopped), stopped);
         Recorder recorder = new Recorder();
         PlayIdCommand play = new PlayIdCommand(url, recorder);
         assertEquals("play", run(play, recorder).state);

@@ -1,5 +1,7 @@
 package radio.fmradio.fm.am.liveradio.podcost.radiostation.notify;
 
+import app.util.PrefsUtils;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,6 +42,11 @@ public class NotificationWorkTest {
 
     private Intent opened(Notification notification) {
         return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    @org.junit.Before
+    public void resetPrefs() {
+        PrefsUtils.preferences = null; // its static cache outlives a test's Application
     }
 
     @Test

@@ -355,6 +355,8 @@ public final class SplashActivity extends PlayerContract {
         if (showAdFlag && AdControlUtils.rateFlag && !isShowAd) {
             return;
         }
+        // the ad is done: a dismissal that came before the database copy must not hold the later calls
+        if (isShowAd) showAdFlag = false;
 
         // Requires the database copy to be done. A repeat call is blocked once navigation has
         // happened, since the splash finishes then.

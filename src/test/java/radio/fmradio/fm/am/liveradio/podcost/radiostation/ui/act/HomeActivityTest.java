@@ -1,5 +1,7 @@
 package radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act;
 
+import app.util.PrefsUtils;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,6 +50,7 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() {
+        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.context = app;
         RadioDatabase.database = null;
@@ -179,6 +182,8 @@ public class HomeActivityTest {
 
     @Test
     public void backExitsOnlyWhenPressedTwiceQuickly() {
+        // the throttle's static times outlive a test (the sandbox's clock starts again each test)
+        java.util.Arrays.fill(app.ClickThrottle.recentCallTimes, 0);
         HomeActivity home = start(home());
         String again = home.getString(R.string.click_again_exit);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
