@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import host.HostRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
@@ -50,7 +51,7 @@ import stubs.server.StandInServer;
  * AiRadioService. The host's shadows stand for the audio device: a pass-through "audio/mpeg"
  * decoder and the shadow AudioTrack.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PlayerManagerTest {
 
     static final String PREFIX = "radio.fmradio.fm.am.liveradio.podcost.radiostation.";
@@ -77,15 +78,6 @@ public class PlayerManagerTest {
      * AiRadioService to PlayerManager (whose statics outlive a test's application).
      */
     public static void prepare() throws Exception {
-        PrefsUtils.preferences = null; // its static cache outlives a test's Application
-        StandInServer.start(StandInServer.DEFAULT_PORT);
-        MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
-                .build());
-        ShadowMediaCodec.CodecConfig passThrough = new ShadowMediaCodec.CodecConfig(16384, 65536, (in, out) -> out.put(in));
-        ShadowMediaCodec.addDecoder("test.mp3.decoder", passThrough);
-        ShadowMediaCodec.addDecoder("audio/mpeg", passThrough);
         unbind();
         Application app = RuntimeEnvironment.getApplication();
         // The prebuilt database is copied in place as at the app's start (RadioDatabase keeps statics).

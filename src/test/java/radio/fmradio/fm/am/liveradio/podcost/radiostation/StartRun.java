@@ -19,11 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -35,16 +33,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.StandInServer;
+import host.HostRunner;
 
 /**
  * The start command: runs the app under Robolectric from its MAIN/LAUNCHER activity with the
  * manifest's Application, drives the main looper (and the clock) until the activities it starts are
  * up and no further one follows, then prints the activity reached with its visible texts and writes
- * a picture of its screen to target/screen.png. The stand-in server answers the app's requests on
- * 127.0.0.1. Run: mvn -Dtest=StartRun test  (not part of the plain test run: its name is no *Test).
+ * a picture of its screen to target/screen.png. HostRunner gives what the device would: the stand-in
+ * server on 127.0.0.1, up before the Application, and the media decoders. Run: mvn -Dtest=StartRun test  (not part of the plain test run: its name is no *Test).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartRun {
@@ -57,7 +55,6 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
-        StandInServer.start(StandInServer.DEFAULT_PORT);
         Activity reached = run(launcherIntent());
         System.out.println("=== activity reached: " + reached.getClass().getName());
         for (String text : visibleTexts(reached.getWindow().getDecorView())) {
@@ -66,11 +63,6 @@ public class StartRun {
         File png = new File("target/screen.png");
         writeScreen(reached, png);
         System.out.println("=== screen: " + png.getAbsolutePath());
-    }
-
-    @After
-    public void tearDown() {
-        StandInServer.stop();
     }
 
     /** The MAIN/LAUNCHER intent of this package, as the launcher would send it. */

@@ -41,7 +41,7 @@ import recording.RecordingItem;
 import recording.RecordingStorage;
 
 /** The player screen as Home opens it, playing the stand-in stream, and a recording made there. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(host.HostRunner.class)
 public class PlayerScreenTest {
     private RadioItem station;
     private RadioPlayAct act;
@@ -93,7 +93,6 @@ public class PlayerScreenTest {
         assertTrue(new File(RecordingStorage.getDirectory(), items.get(0).name).length() > 0);
 
         // The listed file plays when its row is tapped (the shadow MediaPlayer stands for the device).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         RecyclerView rows = list.binding.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));

@@ -1,0 +1,75 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.database.RadioDatabase;
+import app.database.RadioDbHelper;
+import app.util.PrefsUtils;
+import recording.RecordingStorage;
+import stubs.server.StandInServer;
+
+/**
+ * The host's part of a device, set up by HostRunner before the Application is created: the
+ * stand-in server on 127.0.0.1 (the network), an MP3 decoder for ExoPlayer (a pass-through codec
+ * with the shadow AudioTrack as the audio device) and the media info Robolectric's MediaPlayer needs
+ * to play a file. The app's statics that outlive a test's Application start empty, as in a new process.
+ */
+public final class Device {
+    /** Bytes per second of the recorded streams (the stand-in's MP3 at 32 kbit/s). */
+    static final int BYTES_PER_SECOND = 4000;
+
+    private Device() {
+    }
+
+    public static void setUp() throws Exception {
+        PrefsUtils.preferences = null;
+        RadioDatabase.database = null;
+        RadioDatabase.instance = null;
+        StandInServer.start(StandInServer.DEFAULT_PORT);
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3.decoder").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
+                .build());
+        ShadowMediaCodec.CodecConfig passThrough = new ShadowMediaCodec.CodecConfig(16384, 65536, (in, out) -> out.put(in));
+        ShadowMediaCodec.addDecoder("host.mp3.decoder", passThrough);
+        ShadowMediaCodec.addDecoder("audio/mpeg", passThrough);
+        // A recording plays for as long as its bytes last; its data source is a path or the
+        // FileProvider uri of a file in the recordings folder.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String name = Uri.parse(ReflectionHelpers.<String>getField(source, "dataSource")).getLastPathSegment();
+            long bytes = new File(RecordingStorage.getDirectory(), String.valueOf(name)).length();
+            return new ShadowMediaPlayer.MediaInfo((int) (bytes * 1000 / BYTES_PER_SECOND), 0);
+        });
+    }
+
+    /** Copies the prebuilt database in place, as the app's start does. */
+    public static void database(Application app) {
+        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; fails after about 20 s. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out waiting: " + what);
+        }
+    }
+}
