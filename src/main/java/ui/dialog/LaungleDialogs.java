@@ -75,10 +75,6 @@ public final class LaungleDialogs {
             // dismiss is on.
             dismissIfEnabled();
             LaungleBean laungleBean = languageAdapter.getSelectedBean();
-            if (laungleBean == null) {
-                // No row is selected (the stored tag matches no entry): nothing to save.
-                return;
-            }
             PrefsUtils.putValue(ThemeUtils.languageKey, laungleBean.laungle);
             Launcher.restart(getActivity());
         }

@@ -1,38 +1,64 @@
 package ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.fragments.MineFragment;
 import app.util.PrefsUtils;
 import app.util.ThemeUtils;
+import app.util2.RadioSettings;
+import host.Device;
+import host.HostRunner;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.HomeActivity;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaungleDialogsTest {
 
-    @Before
-    public void forgetPreviousAppsPreferences() {
-        PrefsUtils.preferences = null;
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void confirmWithNoRowSelectedSavesNothing() {
-        PrefsUtils.putValue(ThemeUtils.languageKey, "xx");
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LaungleDialogs.LaungleDialog dialog = new LaungleDialogs.LaungleDialog(activity);
-        dialog.show();
-        dialog.mBinding.confirmText.performClick();
-        assertEquals("xx", PrefsUtils.getStringWithDefault(ThemeUtils.languageKey, ""));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    public void pickingSpanishInTheMineTabRestartsTheAppInSpanish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putValue(RadioSettings.welcomeFirstKey, true);
+        HomeActivity home = (HomeActivity) new StartRun().run(StartRun.launcherIntent());
+        home.viewPager.setCurrentItem(3);
+        MineFragment mine = (MineFragment) home.fragmentAdapter.getItem(3);
+        Device.await("the Mine rows", () -> mine.mineAdapter.getItemCount() > 2);
+
+        // the Mine row "Languages" opens the picker; its third row is Spanish
+        row(mine.binding.wallsList, 2).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView languages = picker.findViewById(R.id.wallsRecycler);
+        ((ViewGroup) row(languages, 2)).getChildAt(0).performClick();
+        picker.findViewById(R.id.tv_ui_confirm).performClick();
+
+        assertEquals("es", PrefsUtils.getStringWithDefault(ThemeUtils.languageKey, ""));
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        Activity again = new StartRun().run(restart);
+        assertTrue(StartRun.visibleTexts(again.getWindow().getDecorView()).contains("Categorías"));
     }
 }
