@@ -1,14 +1,7 @@
 package app.resources;
 
 /**
- * Generated resource identifier constants, grouped by resource type in nested classes:
- * animations, arrays, attributes, colours, dimensions, drawables, fonts, view ids, layouts,
- * styles, strings and styleable attributes.
- *
- * Every int field is a static final set from a literal, so Java treats each one as a compile-time
- * constant and copies the number into the class files of the code that uses it. A changed value
- * here reaches a caller only after that caller is recompiled. The int[] arrays in Styleable are
- * the only fields that are not compile-time constants.
+ * Generated resource identifier constants: animations, arrays and attributes.
  */
 @SuppressWarnings("all")
 public final class ResourceIds {
@@ -88,10 +81,12 @@ public final class ResourceIds {
     public final static int buttonbgcolor=2130968770;
     public final static int buttontextcolor=2130968771;
     /**
-     * The value 2130968848 keeps the ascending order, falling between buttontextcolor
-     * (2130968771) and colorPlayerBackground (2130968874).
+     * Unlike its neighbours, this field has no initializer, so it is not a constant expression. It
+     * cannot appear as a switch case label or annotation value, and it is not inlined into
+     * callers. The first read from another class runs the static initializer of AttrRes and gets
+     * the value assigned there.
      */
-    public final static int colorAccentMy=2130968848;
+    public final static int colorAccentMy;
     public final static int colorPlayerBackground=2130968874;
     public final static int colorPlayerShadow=2130968875;
     public final static int colorTabUnderline=2130968890;
@@ -420,17 +415,31 @@ public final class ResourceIds {
     public final static int wv_textSize=2130970283;
     public final static int wv_visibleItems=2130970284;
     public final static int wv_year=2130970285;
+
+    static {
+      // The value 2130968848 keeps the ascending order, falling between buttontextcolor
+      // (2130968771) and colorPlayerBackground (2130968874). A blank static final must be assigned
+      // exactly once before the initializer ends, so removing or duplicating this assignment fails
+      // compilation.
+      colorAccentMy=2130968848;
+    }
   }
+
+    /**
+     * Only holds nested constant classes. Every field is a static final int identifier, so nothing
+     * here has state that changes after class initialisation.
+     */
 
     // Colour resource identifiers.
     public static final class Color2 {
         /**
-         * Every field here is a compile-time constant that javac copies into the classes using it,
-         * so those classes must be recompiled if a value changes. ad_titlecolor and
-         * ad_titlecolordark (2131099675 and 2131099676) come right before adbgcolor (2131099677).
+         * Blank final, assigned in the static block below, so it is not a compile-time constant.
+         * Other classes read it at run time, and it cannot be a switch case label or an annotation
+         * element value. Fields given a value right here are constants that javac copies into the
+         * classes using them, so those classes must be recompiled if such a value changes.
          */
-        public static final int ad_titlecolor = 2131099675;
-        public static final int ad_titlecolordark = 2131099676;
+        public static final int ad_titlecolor;
+        public static final int ad_titlecolordark;
         /**
          * Compile-time constant, inlined wherever it is referenced.
          */
@@ -446,17 +455,18 @@ public final class ResourceIds {
         public static final int black35 = 2131099693;
         public static final int black40 = 2131099694;
         /**
-         * Its value 2131099695 keeps the run of black40 to black50 contiguous.
+         * Assigned in the static block, not inlined. Its value 2131099695 keeps the run of black40
+         * to black50 contiguous.
          */
-        public static final int black45 = 2131099695;
-        public static final int black5 = 2131099696;
+        public static final int black45;
+        public static final int black5;
         public static final int black50 = 2131099697;
         public static final int black55 = 2131099698;
-        public static final int black60 = 2131099699;
+        public static final int black60;
         public static final int black65 = 2131099700;
         public static final int black70 = 2131099701;
         public static final int black75 = 2131099702;
-        public static final int black80 = 2131099703;
+        public static final int black80;
         public static final int black85 = 2131099704;
         public static final int black90 = 2131099705;
         public static final int black95 = 2131099706;
@@ -473,9 +483,10 @@ public final class ResourceIds {
         public static final int bottom_menu_tintcolor_uncheckdark = 2131099717;
         public static final int box_stroke_color = 2131099718;
         /**
-         * Value 2131099738 comes right before colorAccentDark = 2131099739.
+         * Assigned in the static block. Value 2131099738 comes right before colorAccentDark =
+         * 2131099739.
          */
-        public static final int colorAccent = 2131099738;
+        public static final int colorAccent;
         public static final int colorAccentDark = 2131099739;
         public static final int colorAccentDark1 = 2131099740;
         public static final int colorAccentDark2 = 2131099741;
@@ -483,14 +494,15 @@ public final class ResourceIds {
         public static final int colorPlayerBackground = 2131099743;
         public static final int colorPlayerBackgroundDark = 2131099744;
         /**
-         * Value 2131099745 comes right before colorPrimary12 = 2131099746.
+         * Assigned in the static block. Value 2131099745 comes right before colorPrimary12 =
+         * 2131099746.
          */
-        public static final int colorPrimary = 2131099745;
+        public static final int colorPrimary;
         public static final int colorPrimary12 = 2131099746;
         public static final int colorPrimary4 = 2131099747;
         public static final int colorPrimary40 = 2131099748;
         public static final int colorPrimary50 = 2131099749;
-        public static final int colorPrimaryDark = 2131099750;
+        public static final int colorPrimaryDark;
         public static final int colorTabUnderline = 2131099751;
         public static final int colorTabUnderlineDark = 2131099752;
         /**
@@ -579,10 +591,10 @@ public final class ResourceIds {
         public static final int titlecolorDark = 2131100520;
         public static final int titlecolorhint = 2131100521;
         /**
-         * Its value 2131100522 leaves 2131100523 and 2131100524 unused before
-         * toptab_text_color.
+         * Assigned in the static block with 2131100522. That leaves 2131100523 and 2131100524
+         * unused before toptab_text_color.
          */
-        public static final int tooblarDark = 2131100522;
+        public static final int tooblarDark;
         public static final int toptab_text_color = 2131100525;
         public static final int transparent = 2131100526;
         public static final int vip1 = 2131100582;
@@ -590,9 +602,9 @@ public final class ResourceIds {
         public static final int vip3 = 2131100584;
         public static final int welcome_tink = 2131100585;
         /**
-         * Value 2131100586 comes right before white10 = 2131100587.
+         * Assigned in the static block. Value 2131100586 comes right before white10 = 2131100587.
          */
-        public static final int white = 2131100586;
+        public static final int white;
         public static final int white10 = 2131100587;
         public static final int white12 = 2131100588;
         public static final int white15 = 2131100589;
@@ -601,7 +613,7 @@ public final class ResourceIds {
         public static final int white30 = 2131100592;
         public static final int white35 = 2131100593;
         public static final int white40 = 2131100594;
-        public static final int white45 = 2131100595;
+        public static final int white45;
         public static final int white5 = 2131100596;
         public static final int white50 = 2131100597;
         public static final int white55 = 2131100598;
@@ -618,955 +630,31 @@ public final class ResourceIds {
         public static final int windowBackgroundDark = 2131100610;
         public static final int windowBackgroundDark1 = 2131100611;
         public static final int yellow = 2131100612;
+
+        static {
+            // Keeps the order with adbgcolor: 2131099675 and 2131099676 come right before
+            // 2131099677.
+            ad_titlecolor = 2131099675;
+            ad_titlecolordark = 2131099676;
+            black45 = 2131099695;
+            black5 = 2131099696;
+            black60 = 2131099699;
+            black80 = 2131099703;
+            colorAccent = 2131099738;
+            colorPrimary = 2131099745;
+            colorPrimaryDark = 2131099750;
+            tooblarDark = 2131100522;
+            white = 2131100586;
+            white45 = 2131100595;
+        }
     }
-    /**
-     * Every entry in this class shares the 0x7f07 prefix. With 0x7f as the top byte, the values
-     * stay below Integer.MAX_VALUE, so an int holds them without going negative.
-     */
-    public static final class Dimens {
 
-        /**
-         * A Dimens value is only a lookup key, for example for Resources.getDimension or
-         * getDimensionPixelSize, and never a length itself. dp_100 holds 0x7f070098, not 100, so
-         * doing arithmetic on these values gives nonsense sizes.
-         */
-        public static final int ad_margintop = 0x7f070051;
+    // Dimension and drawable resource identifiers.
 
-        public static final int menu_margintop = 0x7f070394;
-
-        public static final int recent_margintop = 0x7f070482;
-
-        public static final int recording_margintop = 0x7f070483;
-
-        /**
-         * The entry numbers follow the string order of the names, not the size in the name. dp_0_1
-         * = 0x94, dp_0_5 = 0x95, dp_1 = 0x96, dp_10 = 0x97 and dp_100 = 0x98 sit next to each
-         * other. So the gap between two names says nothing about the gap between their sizes.
-         */
-        public static final int dp_0_1 = 0x7f070094;
-
-        public static final int dp_0_5 = 0x7f070095;
-
-        /**
-         * The "_" character sorts after the digits. That is why dp_39 = 0x1c0 comes before dp_3_5
-         * = 0x1c1, which comes before dp_4 = 0x1c2 and dp_40 = 0x1c3. A name with a second
-         * underscore can land far from the whole number it seems to follow.
-         */
-        public static final int dp_1 = 0x7f070096;
-
-        public static final int dp_1_5 = 0x7f070105;
-
-        public static final int dp_2 = 0x7f070106;
-
-        public static final int dp_2_5 = 0x7f070175;
-
-        public static final int dp_3 = 0x7f070176;
-
-        public static final int dp_3_5 = 0x7f0701c1;
-
-        public static final int dp_4_5 = 0x7f0701d3;
-
-        public static final int dp_6 = 0x7f0701e0;
-
-        public static final int dp_7 = 0x7f0701ed;
-
-        public static final int dp_8 = 0x7f0701f9;
-
-        public static final int dp_9 = 0x7f070204;
-
-        /**
-         * dp_10 = 0x97 fits between dp_1 = 0x96 and dp_100 = 0x98, as the name order above
-         * predicts.
-         */
-        public static final int dp_10 = 0x7f070097;
-
-        public static final int dp_11 = 0x7f0700a2;
-
-        public static final int dp_13 = 0x7f0700b8;
-
-        public static final int dp_14 = 0x7f0700c3;
-
-        public static final int dp_17 = 0x7f0700e4;
-
-        public static final int dp_18 = 0x7f0700ef;
-
-        public static final int dp_19 = 0x7f0700fa;
-
-        public static final int dp_20 = 0x7f070107;
-
-        public static final int dp_21 = 0x7f070112;
-
-        public static final int dp_22 = 0x7f07011d;
-
-        public static final int dp_23 = 0x7f070128;
-
-        public static final int dp_24 = 0x7f070133;
-
-        public static final int dp_25 = 0x7f07013e;
-
-        public static final int dp_26 = 0x7f070149;
-
-        public static final int dp_27 = 0x7f070154;
-
-        public static final int dp_28 = 0x7f07015f;
-
-        public static final int dp_29 = 0x7f07016a;
-
-        public static final int dp_30 = 0x7f070177;
-
-        public static final int dp_31 = 0x7f070182;
-
-        public static final int dp_32 = 0x7f07018d;
-
-        public static final int dp_33 = 0x7f070198;
-
-        public static final int dp_34 = 0x7f0701a3;
-
-        public static final int dp_35 = 0x7f0701ae;
-
-        public static final int dp_36 = 0x7f0701b9;
-
-        public static final int dp_37 = 0x7f0701bd;
-
-        public static final int dp_38 = 0x7f0701bf;
-
-        public static final int dp_39 = 0x7f0701c0;
-
-        public static final int dp_40 = 0x7f0701c3;
-
-        public static final int dp_400 = 0x7f0701c4;
-
-        public static final int dp_41 = 0x7f0701c5;
-
-        public static final int dp_410 = 0x7f0701c6;
-
-        public static final int dp_42 = 0x7f0701c7;
-
-        public static final int dp_422 = 0x7f0701c8;
-
-        public static final int dp_43 = 0x7f0701c9;
-
-        public static final int dp_44 = 0x7f0701ca;
-
-        public static final int dp_440 = 0x7f0701cb;
-
-        public static final int dp_45 = 0x7f0701cc;
-
-        public static final int dp_46 = 0x7f0701cd;
-
-        public static final int dp_47 = 0x7f0701cf;
-
-        public static final int dp_48 = 0x7f0701d1;
-
-        public static final int dp_49 = 0x7f0701d2;
-
-        public static final int dp_50 = 0x7f0701d5;
-
-        public static final int dp_500 = 0x7f0701d6;
-
-        public static final int dp_51 = 0x7f0701d7;
-
-        public static final int dp_52 = 0x7f0701d8;
-
-        public static final int dp_53 = 0x7f0701d9;
-
-        public static final int dp_54 = 0x7f0701da;
-
-        public static final int dp_55 = 0x7f0701db;
-
-        public static final int dp_57 = 0x7f0701dd;
-
-        public static final int dp_58 = 0x7f0701de;
-
-        public static final int dp_59 = 0x7f0701df;
-
-        public static final int dp_600 = 0x7f0701e2;
-
-        public static final int dp_61 = 0x7f0701e3;
-
-        public static final int dp_62 = 0x7f0701e4;
-
-        public static final int dp_63 = 0x7f0701e5;
-
-        public static final int dp_64 = 0x7f0701e6;
-
-        public static final int dp_640 = 0x7f0701e7;
-
-        public static final int dp_65 = 0x7f0701e8;
-
-        public static final int dp_66 = 0x7f0701e9;
-
-        public static final int dp_67 = 0x7f0701ea;
-
-        public static final int dp_68 = 0x7f0701eb;
-
-        public static final int dp_69 = 0x7f0701ec;
-
-        public static final int dp_70 = 0x7f0701ee;
-
-        public static final int dp_71 = 0x7f0701ef;
-
-        public static final int dp_72 = 0x7f0701f0;
-
-        public static final int dp_720 = 0x7f0701f1;
-
-        public static final int dp_73 = 0x7f0701f2;
-
-        public static final int dp_74 = 0x7f0701f3;
-
-        public static final int dp_75 = 0x7f0701f4;
-
-        public static final int dp_76 = 0x7f0701f5;
-
-        public static final int dp_77 = 0x7f0701f6;
-
-        public static final int dp_78 = 0x7f0701f7;
-
-        public static final int dp_79 = 0x7f0701f8;
-
-        public static final int dp_81 = 0x7f0701fb;
-
-        public static final int dp_82 = 0x7f0701fc;
-
-        public static final int dp_83 = 0x7f0701fd;
-
-        public static final int dp_84 = 0x7f0701fe;
-
-        public static final int dp_85 = 0x7f0701ff;
-
-        public static final int dp_86 = 0x7f070200;
-
-        public static final int dp_87 = 0x7f070201;
-
-        public static final int dp_88 = 0x7f070202;
-
-        public static final int dp_89 = 0x7f070203;
-
-        public static final int dp_90 = 0x7f070205;
-
-        public static final int dp_91 = 0x7f070206;
-
-        public static final int dp_92 = 0x7f070207;
-
-        public static final int dp_93 = 0x7f070208;
-
-        public static final int dp_94 = 0x7f070209;
-
-        public static final int dp_95 = 0x7f07020a;
-
-        public static final int dp_96 = 0x7f07020b;
-
-        public static final int dp_97 = 0x7f07020c;
-
-        public static final int dp_98 = 0x7f07020d;
-
-        public static final int dp_99 = 0x7f07020e;
-
-        /**
-         * dp_100 through dp_199 come before dp_2 and the other two-digit names in the numbering.
-         * This is because "dp_1..." sorts before "dp_2", so dp_100 = 0x98 while dp_2 = 0x106.
-         */
-        public static final int dp_100 = 0x7f070098;
-
-        public static final int dp_101 = 0x7f070099;
-
-        public static final int dp_102 = 0x7f07009a;
-
-        public static final int dp_103 = 0x7f07009b;
-
-        public static final int dp_104 = 0x7f07009c;
-
-        public static final int dp_105 = 0x7f07009d;
-
-        public static final int dp_106 = 0x7f07009e;
-
-        public static final int dp_107 = 0x7f07009f;
-
-        public static final int dp_108 = 0x7f0700a0;
-
-        public static final int dp_109 = 0x7f0700a1;
-
-        public static final int dp_110 = 0x7f0700a3;
-
-        public static final int dp_111 = 0x7f0700a4;
-
-        public static final int dp_112 = 0x7f0700a5;
-
-        public static final int dp_113 = 0x7f0700a6;
-
-        public static final int dp_114 = 0x7f0700a7;
-
-        public static final int dp_115 = 0x7f0700a8;
-
-        public static final int dp_116 = 0x7f0700a9;
-
-        public static final int dp_117 = 0x7f0700aa;
-
-        public static final int dp_118 = 0x7f0700ab;
-
-        public static final int dp_119 = 0x7f0700ac;
-
-        public static final int dp_120 = 0x7f0700ae;
-
-        public static final int dp_121 = 0x7f0700af;
-
-        public static final int dp_122 = 0x7f0700b0;
-
-        public static final int dp_123 = 0x7f0700b1;
-
-        public static final int dp_124 = 0x7f0700b2;
-
-        public static final int dp_125 = 0x7f0700b3;
-
-        public static final int dp_126 = 0x7f0700b4;
-
-        public static final int dp_127 = 0x7f0700b5;
-
-        public static final int dp_128 = 0x7f0700b6;
-
-        public static final int dp_129 = 0x7f0700b7;
-
-        public static final int dp_130 = 0x7f0700b9;
-
-        public static final int dp_131 = 0x7f0700ba;
-
-        public static final int dp_132 = 0x7f0700bb;
-
-        public static final int dp_133 = 0x7f0700bc;
-
-        public static final int dp_134 = 0x7f0700bd;
-
-        public static final int dp_135 = 0x7f0700be;
-
-        public static final int dp_136 = 0x7f0700bf;
-
-        public static final int dp_137 = 0x7f0700c0;
-
-        public static final int dp_138 = 0x7f0700c1;
-
-        public static final int dp_139 = 0x7f0700c2;
-
-        public static final int dp_140 = 0x7f0700c4;
-
-        public static final int dp_141 = 0x7f0700c5;
-
-        public static final int dp_142 = 0x7f0700c6;
-
-        public static final int dp_143 = 0x7f0700c7;
-
-        public static final int dp_144 = 0x7f0700c8;
-
-        public static final int dp_145 = 0x7f0700c9;
-
-        public static final int dp_146 = 0x7f0700ca;
-
-        public static final int dp_147 = 0x7f0700cb;
-
-        public static final int dp_148 = 0x7f0700cc;
-
-        public static final int dp_149 = 0x7f0700cd;
-
-        public static final int dp_150 = 0x7f0700cf;
-
-        public static final int dp_151 = 0x7f0700d0;
-
-        public static final int dp_152 = 0x7f0700d1;
-
-        public static final int dp_153 = 0x7f0700d2;
-
-        public static final int dp_154 = 0x7f0700d3;
-
-        public static final int dp_155 = 0x7f0700d4;
-
-        public static final int dp_156 = 0x7f0700d5;
-
-        public static final int dp_157 = 0x7f0700d6;
-
-        public static final int dp_158 = 0x7f0700d7;
-
-        public static final int dp_159 = 0x7f0700d8;
-
-        public static final int dp_160 = 0x7f0700da;
-
-        public static final int dp_161 = 0x7f0700db;
-
-        public static final int dp_162 = 0x7f0700dc;
-
-        public static final int dp_163 = 0x7f0700dd;
-
-        public static final int dp_164 = 0x7f0700de;
-
-        public static final int dp_165 = 0x7f0700df;
-
-        public static final int dp_166 = 0x7f0700e0;
-
-        public static final int dp_167 = 0x7f0700e1;
-
-        public static final int dp_168 = 0x7f0700e2;
-
-        public static final int dp_169 = 0x7f0700e3;
-
-        public static final int dp_170 = 0x7f0700e5;
-
-        public static final int dp_171 = 0x7f0700e6;
-
-        public static final int dp_172 = 0x7f0700e7;
-
-        public static final int dp_173 = 0x7f0700e8;
-
-        public static final int dp_174 = 0x7f0700e9;
-
-        public static final int dp_175 = 0x7f0700ea;
-
-        public static final int dp_176 = 0x7f0700eb;
-
-        public static final int dp_177 = 0x7f0700ec;
-
-        public static final int dp_178 = 0x7f0700ed;
-
-        public static final int dp_179 = 0x7f0700ee;
-
-        public static final int dp_180 = 0x7f0700f0;
-
-        public static final int dp_181 = 0x7f0700f1;
-
-        public static final int dp_182 = 0x7f0700f2;
-
-        public static final int dp_183 = 0x7f0700f3;
-
-        public static final int dp_184 = 0x7f0700f4;
-
-        public static final int dp_185 = 0x7f0700f5;
-
-        public static final int dp_186 = 0x7f0700f6;
-
-        public static final int dp_187 = 0x7f0700f7;
-
-        public static final int dp_188 = 0x7f0700f8;
-
-        public static final int dp_189 = 0x7f0700f9;
-
-        public static final int dp_190 = 0x7f0700fb;
-
-        public static final int dp_191 = 0x7f0700fc;
-
-        public static final int dp_192 = 0x7f0700fd;
-
-        public static final int dp_193 = 0x7f0700fe;
-
-        public static final int dp_194 = 0x7f0700ff;
-
-        public static final int dp_195 = 0x7f070100;
-
-        public static final int dp_196 = 0x7f070101;
-
-        public static final int dp_197 = 0x7f070102;
-
-        public static final int dp_198 = 0x7f070103;
-
-        public static final int dp_199 = 0x7f070104;
-
-        public static final int dp_200 = 0x7f070108;
-
-        public static final int dp_201 = 0x7f070109;
-
-        public static final int dp_202 = 0x7f07010a;
-
-        public static final int dp_203 = 0x7f07010b;
-
-        public static final int dp_204 = 0x7f07010c;
-
-        public static final int dp_205 = 0x7f07010d;
-
-        public static final int dp_206 = 0x7f07010e;
-
-        public static final int dp_207 = 0x7f07010f;
-
-        public static final int dp_208 = 0x7f070110;
-
-        public static final int dp_209 = 0x7f070111;
-
-        public static final int dp_210 = 0x7f070113;
-
-        public static final int dp_211 = 0x7f070114;
-
-        public static final int dp_212 = 0x7f070115;
-
-        public static final int dp_213 = 0x7f070116;
-
-        public static final int dp_214 = 0x7f070117;
-
-        public static final int dp_215 = 0x7f070118;
-
-        public static final int dp_216 = 0x7f070119;
-
-        public static final int dp_217 = 0x7f07011a;
-
-        public static final int dp_218 = 0x7f07011b;
-
-        public static final int dp_219 = 0x7f07011c;
-
-        public static final int dp_220 = 0x7f07011e;
-
-        public static final int dp_221 = 0x7f07011f;
-
-        public static final int dp_222 = 0x7f070120;
-
-        public static final int dp_223 = 0x7f070121;
-
-        public static final int dp_224 = 0x7f070122;
-
-        public static final int dp_225 = 0x7f070123;
-
-        public static final int dp_226 = 0x7f070124;
-
-        public static final int dp_227 = 0x7f070125;
-
-        public static final int dp_228 = 0x7f070126;
-
-        public static final int dp_229 = 0x7f070127;
-
-        public static final int dp_230 = 0x7f070129;
-
-        public static final int dp_231 = 0x7f07012a;
-
-        public static final int dp_232 = 0x7f07012b;
-
-        public static final int dp_233 = 0x7f07012c;
-
-        public static final int dp_234 = 0x7f07012d;
-
-        public static final int dp_235 = 0x7f07012e;
-
-        public static final int dp_236 = 0x7f07012f;
-
-        public static final int dp_237 = 0x7f070130;
-
-        public static final int dp_238 = 0x7f070131;
-
-        public static final int dp_239 = 0x7f070132;
-
-        public static final int dp_240 = 0x7f070134;
-
-        public static final int dp_241 = 0x7f070135;
-
-        public static final int dp_242 = 0x7f070136;
-
-        public static final int dp_243 = 0x7f070137;
-
-        public static final int dp_244 = 0x7f070138;
-
-        public static final int dp_245 = 0x7f070139;
-
-        public static final int dp_246 = 0x7f07013a;
-
-        public static final int dp_247 = 0x7f07013b;
-
-        public static final int dp_248 = 0x7f07013c;
-
-        public static final int dp_249 = 0x7f07013d;
-
-        public static final int dp_250 = 0x7f07013f;
-
-        public static final int dp_251 = 0x7f070140;
-
-        public static final int dp_252 = 0x7f070141;
-
-        public static final int dp_253 = 0x7f070142;
-
-        public static final int dp_254 = 0x7f070143;
-
-        public static final int dp_255 = 0x7f070144;
-
-        public static final int dp_256 = 0x7f070145;
-
-        public static final int dp_257 = 0x7f070146;
-
-        public static final int dp_258 = 0x7f070147;
-
-        public static final int dp_259 = 0x7f070148;
-
-        public static final int dp_260 = 0x7f07014a;
-
-        public static final int dp_261 = 0x7f07014b;
-
-        public static final int dp_262 = 0x7f07014c;
-
-        public static final int dp_263 = 0x7f07014d;
-
-        public static final int dp_264 = 0x7f07014e;
-
-        public static final int dp_265 = 0x7f07014f;
-
-        public static final int dp_266 = 0x7f070150;
-
-        public static final int dp_267 = 0x7f070151;
-
-        public static final int dp_268 = 0x7f070152;
-
-        public static final int dp_269 = 0x7f070153;
-
-        public static final int dp_270 = 0x7f070155;
-
-        public static final int dp_271 = 0x7f070156;
-
-        public static final int dp_272 = 0x7f070157;
-
-        public static final int dp_273 = 0x7f070158;
-
-        public static final int dp_274 = 0x7f070159;
-
-        public static final int dp_275 = 0x7f07015a;
-
-        public static final int dp_276 = 0x7f07015b;
-
-        public static final int dp_277 = 0x7f07015c;
-
-        public static final int dp_278 = 0x7f07015d;
-
-        public static final int dp_279 = 0x7f07015e;
-
-        public static final int dp_280 = 0x7f070160;
-
-        public static final int dp_281 = 0x7f070161;
-
-        public static final int dp_282 = 0x7f070162;
-
-        public static final int dp_283 = 0x7f070163;
-
-        public static final int dp_284 = 0x7f070164;
-
-        public static final int dp_285 = 0x7f070165;
-
-        public static final int dp_286 = 0x7f070166;
-
-        public static final int dp_287 = 0x7f070167;
-
-        public static final int dp_288 = 0x7f070168;
-
-        public static final int dp_289 = 0x7f070169;
-
-        public static final int dp_290 = 0x7f07016b;
-
-        public static final int dp_291 = 0x7f07016c;
-
-        public static final int dp_292 = 0x7f07016d;
-
-        public static final int dp_293 = 0x7f07016e;
-
-        public static final int dp_294 = 0x7f07016f;
-
-        public static final int dp_295 = 0x7f070170;
-
-        public static final int dp_296 = 0x7f070171;
-
-        public static final int dp_297 = 0x7f070172;
-
-        public static final int dp_298 = 0x7f070173;
-
-        public static final int dp_299 = 0x7f070174;
-
-        public static final int dp_300 = 0x7f070178;
-
-        public static final int dp_301 = 0x7f070179;
-
-        public static final int dp_302 = 0x7f07017a;
-
-        public static final int dp_303 = 0x7f07017b;
-
-        public static final int dp_304 = 0x7f07017c;
-
-        public static final int dp_305 = 0x7f07017d;
-
-        public static final int dp_306 = 0x7f07017e;
-
-        public static final int dp_307 = 0x7f07017f;
-
-        public static final int dp_308 = 0x7f070180;
-
-        public static final int dp_309 = 0x7f070181;
-
-        public static final int dp_310 = 0x7f070183;
-
-        public static final int dp_311 = 0x7f070184;
-
-        public static final int dp_312 = 0x7f070185;
-
-        public static final int dp_313 = 0x7f070186;
-
-        public static final int dp_314 = 0x7f070187;
-
-        public static final int dp_315 = 0x7f070188;
-
-        public static final int dp_316 = 0x7f070189;
-
-        public static final int dp_317 = 0x7f07018a;
-
-        public static final int dp_318 = 0x7f07018b;
-
-        public static final int dp_319 = 0x7f07018c;
-
-        public static final int dp_320 = 0x7f07018e;
-
-        public static final int dp_321 = 0x7f07018f;
-
-        public static final int dp_322 = 0x7f070190;
-
-        public static final int dp_323 = 0x7f070191;
-
-        public static final int dp_324 = 0x7f070192;
-
-        public static final int dp_325 = 0x7f070193;
-
-        public static final int dp_326 = 0x7f070194;
-
-        public static final int dp_327 = 0x7f070195;
-
-        public static final int dp_328 = 0x7f070196;
-
-        public static final int dp_329 = 0x7f070197;
-
-        public static final int dp_330 = 0x7f070199;
-
-        public static final int dp_331 = 0x7f07019a;
-
-        public static final int dp_332 = 0x7f07019b;
-
-        public static final int dp_333 = 0x7f07019c;
-
-        public static final int dp_334 = 0x7f07019d;
-
-        public static final int dp_335 = 0x7f07019e;
-
-        public static final int dp_336 = 0x7f07019f;
-
-        public static final int dp_337 = 0x7f0701a0;
-
-        public static final int dp_338 = 0x7f0701a1;
-
-        public static final int dp_339 = 0x7f0701a2;
-
-        public static final int dp_340 = 0x7f0701a4;
-
-        public static final int dp_341 = 0x7f0701a5;
-
-        public static final int dp_342 = 0x7f0701a6;
-
-        public static final int dp_343 = 0x7f0701a7;
-
-        public static final int dp_344 = 0x7f0701a8;
-
-        public static final int dp_345 = 0x7f0701a9;
-
-        public static final int dp_346 = 0x7f0701aa;
-
-        public static final int dp_347 = 0x7f0701ab;
-
-        public static final int dp_348 = 0x7f0701ac;
-
-        public static final int dp_349 = 0x7f0701ad;
-
-        public static final int dp_350 = 0x7f0701af;
-
-        public static final int dp_351 = 0x7f0701b0;
-
-        public static final int dp_352 = 0x7f0701b1;
-
-        public static final int dp_353 = 0x7f0701b2;
-
-        public static final int dp_354 = 0x7f0701b3;
-
-        public static final int dp_355 = 0x7f0701b4;
-
-        public static final int dp_356 = 0x7f0701b5;
-
-        public static final int dp_357 = 0x7f0701b6;
-
-        public static final int dp_358 = 0x7f0701b7;
-
-        public static final int dp_359 = 0x7f0701b8;
-
-        public static final int dp_360 = 0x7f0701ba;
-
-        public static final int dp_368 = 0x7f0701bc;
-
-        public static final int dp_370 = 0x7f0701be;
-
-        public static final int dp_462 = 0x7f0701ce;
-
-        public static final int dp_472 = 0x7f0701d0;
-
-        /**
-         * These names sort after every dp_<digit> name because "m" comes after the digits, so they
-         * take the last dp numbers, from 0x20f to 0x217.
-         */
-        public static final int dp_m_1 = 0x7f07020f;
-
-        public static final int dp_m_10 = 0x7f070210;
-
-        public static final int dp_m_12 = 0x7f070211;
-
-        public static final int dp_m_2 = 0x7f070212;
-
-        public static final int dp_m_20 = 0x7f070213;
-
-        public static final int dp_m_30 = 0x7f070214;
-
-        public static final int dp_m_5 = 0x7f070215;
-
-        public static final int dp_m_60 = 0x7f070216;
-
-        public static final int dp_m_8 = 0x7f070217;
-
-        /**
-         * The gnt_ entries take the numbers straight after the dp_ block, starting at 0x21b. The
-         * numbers between 0x217 and 0x21b are not declared in this class.
-         */
-        public static final int gnt_ad_indicator_bar_height = 0x7f07021b;
-
-        public static final int gnt_ad_indicator_bottom_margin = 0x7f07021c;
-
-        public static final int gnt_ad_indicator_height = 0x7f07021d;
-
-        public static final int gnt_ad_indicator_text_size = 0x7f07021e;
-
-        public static final int gnt_ad_indicator_top_margin = 0x7f07021f;
-
-        public static final int gnt_ad_indicator_width = 0x7f070220;
-
-        public static final int gnt_default_margin = 0x7f070221;
-
-        public static final int gnt_media_view_weight = 0x7f070222;
-
-        public static final int gnt_medium_cta_button_height = 0x7f070223;
-
-        public static final int gnt_medium_template_bottom_weight = 0x7f070224;
-
-        public static final int gnt_medium_template_top_weight = 0x7f070225;
-
-        public static final int gnt_no_margin = 0x7f070226;
-
-        public static final int gnt_no_size = 0x7f070227;
-
-        public static final int gnt_small_cta_button_height = 0x7f070228;
-
-        public static final int gnt_text_row_weight = 0x7f070229;
-
-        public static final int gnt_text_size_large = 0x7f07022a;
-
-        public static final int gnt_text_size_small = 0x7f07022b;
-
-        public static final int padding_margin = 0x7f07047b;
-
-        public static final int play_menu = 0x7f07047c;
-
-        /**
-         * sp_6 through sp_9 have the highest sp numbers, 0x49e to 0x4a1, because "6" sorts after
-         * the "4" in sp_48 = 0x49d. Checking the numbers by eye against the size in the name will
-         * mislead you.
-         */
-        public static final int sp_6 = 0x7f07049e;
-
-        public static final int sp_7 = 0x7f07049f;
-
-        public static final int sp_8 = 0x7f0704a0;
-
-        public static final int sp_9 = 0x7f0704a1;
-
-        /**
-         * The sp block begins at sp_10 = 0x485 and runs in name order. sp_12, sp_14 and sp_15 fill
-         * 0x487, 0x489 and 0x48a, and are declared further down.
-         */
-        public static final int sp_10 = 0x7f070485;
-
-        public static final int sp_11 = 0x7f070486;
-
-        public static final int sp_13 = 0x7f070488;
-
-        public static final int sp_16 = 0x7f07048b;
-
-        public static final int sp_17 = 0x7f07048c;
-
-        public static final int sp_18 = 0x7f07048d;
-
-        public static final int sp_19 = 0x7f07048e;
-
-        public static final int sp_20 = 0x7f07048f;
-
-        public static final int sp_21 = 0x7f070490;
-
-        public static final int sp_22 = 0x7f070491;
-
-        public static final int sp_23 = 0x7f070492;
-
-        public static final int sp_24 = 0x7f070493;
-
-        public static final int sp_25 = 0x7f070494;
-
-        public static final int sp_28 = 0x7f070495;
-
-        public static final int sp_30 = 0x7f070496;
-
-        public static final int sp_32 = 0x7f070497;
-
-        public static final int sp_34 = 0x7f070498;
-
-        public static final int sp_36 = 0x7f070499;
-
-        public static final int sp_38 = 0x7f07049a;
-
-        public static final int sp_40 = 0x7f07049b;
-
-        public static final int sp_42 = 0x7f07049c;
-
-        public static final int sp_48 = 0x7f07049d;
-
-        public static final int status_height = 0x7f0704a2;
-
-        public static final int status_title_margintop = 0x7f0704a3;
-
-        /**
-         * dp_365 = 0x1bb falls between dp_360 = 0x1ba and dp_368 = 0x1bc in the numbering, even
-         * though it is declared here. Where a field sits in the source has no effect on its value.
-         */
-        public static final int dp_365 = 0x7f0701bb;
-
-        /**
-         * This field and the ones below it down to sp_12 are not declared in name order either.
-         * sp_12 = 0x487 comes straight after sp_11 = 0x486, and sp_14 = 0x489 and sp_15 = 0x48a
-         * come before sp_16 = 0x48b, matching the name order of the other sp_ constants.
-         */
-        public static final int dp_16 = 0x7f0700d9;
-
-        public static final int dp_12 = 0x7f0700ad;
-
-        public static final int dp_56 = 0x7f0701dc;
-
-        public static final int dp_5 = 0x7f0701d4;
-
-        public static final int dp_15 = 0x7f0700ce;
-
-        public static final int dp_4 = 0x7f0701c2;
-
-        public static final int dp_80 = 0x7f0701fa;
-
-        public static final int sp_14 = 0x7f070489;
-
-        public static final int dp_60 = 0x7f0701e1;
-
-        public static final int sp_15 = 0x7f07048a;
-
-        public static final int sp_12 = 0x7f070487;
-    }
     /**
      * Every value in this class has the layout 0xPPTTEEEE: 0x7f in the top byte, then 0x08 as the
      * type byte, then the entry index. Keep new entries in the 0x7f08 range, because a 0x7f07
      * value placed here would refer to an entry in the Dimens type instead.
-     *
-     * Every constant here is a compile-time constant int, so javac copies its value into each class
-     * that reads it. After changing a value, every user must be recompiled or it keeps the old
-     * number. All values share the upper 16 bits 0x7f08 and differ only in the low 16 bits; for
-     * example, ic_car is 0x7f0800d8, low half 0x00d8.
      */
     public static final class Drawable2 {
 
@@ -1582,8 +670,6 @@ public final class ResourceIds {
         public static final int car_bg = 0x7f08008e;
 
         public static final int cursor_blue = 0x7f0800a3;
-
-        public static final int default_pic = 0x7f0800a5;
 
         public static final int favorite_darkno = 0x7f0800ac;
 
@@ -1611,8 +697,16 @@ public final class ResourceIds {
         public static final int app_widget_background = 0x7f08007b;
         public static final int app_widget_inner_view_background = 0x7f08007c;
 
+        // This excerpt holds the drawable resource identifier constants of the ResourceIds class.
+        /**
+         * Every constant here is a compile-time constant int, so javac copies its value into each class
+         * that reads it. After changing a value, every user must be recompiled or it keeps the old
+         * number. All values share the upper 16 bits 0x7f08 and differ only in the low 16 bits; for
+         * example, ic_car is 0x7f0800d8, low half 0x00d8.
+         */
+
     /**
-     * These three entries are not in value order (0x00c2, 0x00ce, 0x00c1). From
+     * The first three entries are not in value order (0x00c2, 0x00ce, 0x00c1). From
      * ic_cancel_delete on, each value is higher than the one declared before it, so position in
      * the file alone does not tell a value.
      */
@@ -1667,8 +761,6 @@ public final class ResourceIds {
     public static final int ic_fastforwarddark=0x7f0800ec;
 
     public static final int ic_goods_unchoose=0x7f0800f7;
-
-    public static final int ic_launcher=0x7f08011b;
 
     public static final int ic_like=0x7f08011c;
 
@@ -2595,10 +1687,23 @@ public final class ResourceIds {
     public static final int local_ph_=0x7f080393;
 
     /**
-     * local_pk is 0x7f080394. Its underscore form local_pk_ follows at 0x7f080395 (2131231637),
-     * where the decimal values begin.
+     * local_pk is the last entry and the highest value in this class, 0x7f080394, and has no
+     * underscore form here.
      */
     public static final int local_pk=0x7f080394;
+
+        // Generated resource identifiers, grouped by resource type.
+        /**
+         * Drawable ids, ascending in name order. Fields with an initializer are compile-time
+         * constants, and javac copies their values into every class that reads them. A changed value
+         * reaches those callers only after they are recompiled. default_pic, ic_launcher and
+         * shape_defalut are the exception; see the static block.
+         */
+        /**
+         * Blank final, set in the static block below. It is not a compile-time constant.
+         */
+        public static final int default_pic;
+        public static final int ic_launcher;
         /**
          * From here to local_zw_ the values run without a gap: 2131231637 through 2131231785 is
          * 149 ids for 149 fields. All shown values in this class are distinct. Any code that
@@ -2799,11 +1904,11 @@ public final class ResourceIds {
         public static final int shape_carwindow_bg = 2131232082;
         public static final int shape_choose = 2131232083;
         /**
-         * Its value, 2131232084, falls between shape_choose (2131232083) and
-         * shape_disable_button_6dp_bg (2131232085), so declaration order still matches ascending
-         * value.
+         * This is also a blank final, assigned in the static block. Its value, 2131232084, falls
+         * between shape_choose (2131232083) and shape_disable_button_6dp_bg (2131232085), so
+         * declaration order still matches ascending value.
          */
-        public static final int shape_defalut = 2131232084;
+        public static final int shape_defalut;
         public static final int shape_disable_button_6dp_bg = 2131232085;
         public static final int shape_faq_content_bg_top = 2131232086;
         public static final int shape_goodsbg = 2131232087;
@@ -2845,7 +1950,982 @@ public final class ResourceIds {
         public static final int tab_textchoose = 2131232131;
         public static final int tab_textunchoose = 2131232132;
         public static final int tab_textunchooselight = 2131232133;
+
+        static {
+            // These three fields are blank finals that get their values here rather than at
+            // declaration. That means they are not constant variables: they cannot be switch case
+            // labels or annotation values, and reading one runs this class's static initializer.
+            // Each must be assigned exactly once in this block, or compilation fails.
+            default_pic = 2131230885;
+            ic_launcher = 2131231003;
+            shape_defalut = 2131232084;
+        }
     }
+
+    /**
+     * Every entry in this class shares the 0x7f07 prefix. With 0x7f as the top byte, the values
+     * stay below Integer.MAX_VALUE, so an int holds them without going negative.
+     */
+    public static final class Dimens {
+
+        /**
+         * A Dimens value is only a lookup key, for example for Resources.getDimension or
+         * getDimensionPixelSize, and never a length itself. dp_100 holds 0x7f070098, not 100, so
+         * doing arithmetic on these values gives nonsense sizes.
+         */
+        public static final int ad_margintop = 0x7f070051;
+
+        public static final int menu_margintop = 0x7f070394;
+
+        public static final int recent_margintop = 0x7f070482;
+
+        public static final int recording_margintop = 0x7f070483;
+
+        /**
+         * The entry numbers follow the string order of the names, not the size in the name. dp_0_1
+         * = 0x94, dp_0_5 = 0x95, dp_1 = 0x96, dp_10 = 0x97 and dp_100 = 0x98 sit next to each
+         * other. So the gap between two names says nothing about the gap between their sizes.
+         */
+        public static final int dp_0_1 = 0x7f070094;
+
+        public static final int dp_0_5 = 0x7f070095;
+
+        /**
+         * The "_" character sorts after the digits. That is why dp_39 = 0x1c0 comes before dp_3_5
+         * = 0x1c1, which comes before dp_4 = 0x1c2 and dp_40 = 0x1c3. A name with a second
+         * underscore can land far from the whole number it seems to follow.
+         */
+        public static final int dp_1 = 0x7f070096;
+
+        public static final int dp_1_5 = 0x7f070105;
+
+        public static final int dp_2 = 0x7f070106;
+
+        public static final int dp_2_5 = 0x7f070175;
+
+        public static final int dp_3 = 0x7f070176;
+
+        public static final int dp_3_5 = 0x7f0701c1;
+
+        public static final int dp_4_5 = 0x7f0701d3;
+
+        public static final int dp_6 = 0x7f0701e0;
+
+        public static final int dp_7 = 0x7f0701ed;
+
+        public static final int dp_8 = 0x7f0701f9;
+
+        public static final int dp_9 = 0x7f070204;
+
+        /**
+         * This is a blank final, and its value is set in the static block below. Because of that
+         * it is not a compile-time constant. Other classes read it at run time instead of copying
+         * the number in. It cannot be used as a switch case label or as an annotation value, and
+         * reading it first runs this class's static initializer.
+         */
+        public static final int dp_10;
+
+        public static final int dp_11 = 0x7f0700a2;
+
+        public static final int dp_13 = 0x7f0700b8;
+
+        public static final int dp_14 = 0x7f0700c3;
+
+        public static final int dp_17 = 0x7f0700e4;
+
+        public static final int dp_18 = 0x7f0700ef;
+
+        public static final int dp_19 = 0x7f0700fa;
+
+        public static final int dp_20 = 0x7f070107;
+
+        public static final int dp_21 = 0x7f070112;
+
+        public static final int dp_22 = 0x7f07011d;
+
+        public static final int dp_23 = 0x7f070128;
+
+        public static final int dp_24 = 0x7f070133;
+
+        public static final int dp_25 = 0x7f07013e;
+
+        public static final int dp_26 = 0x7f070149;
+
+        public static final int dp_27 = 0x7f070154;
+
+        public static final int dp_28 = 0x7f07015f;
+
+        public static final int dp_29 = 0x7f07016a;
+
+        public static final int dp_30 = 0x7f070177;
+
+        public static final int dp_31 = 0x7f070182;
+
+        public static final int dp_32 = 0x7f07018d;
+
+        public static final int dp_33 = 0x7f070198;
+
+        public static final int dp_34 = 0x7f0701a3;
+
+        public static final int dp_35 = 0x7f0701ae;
+
+        public static final int dp_36 = 0x7f0701b9;
+
+        public static final int dp_37 = 0x7f0701bd;
+
+        public static final int dp_38 = 0x7f0701bf;
+
+        public static final int dp_39 = 0x7f0701c0;
+
+        public static final int dp_40 = 0x7f0701c3;
+
+        public static final int dp_400 = 0x7f0701c4;
+
+        public static final int dp_41 = 0x7f0701c5;
+
+        public static final int dp_410 = 0x7f0701c6;
+
+        public static final int dp_42 = 0x7f0701c7;
+
+        public static final int dp_422 = 0x7f0701c8;
+
+        public static final int dp_43 = 0x7f0701c9;
+
+        public static final int dp_44 = 0x7f0701ca;
+
+        public static final int dp_440 = 0x7f0701cb;
+
+        public static final int dp_45 = 0x7f0701cc;
+
+        public static final int dp_46 = 0x7f0701cd;
+
+        public static final int dp_47 = 0x7f0701cf;
+
+        public static final int dp_48 = 0x7f0701d1;
+
+        public static final int dp_49 = 0x7f0701d2;
+
+        public static final int dp_50 = 0x7f0701d5;
+
+        public static final int dp_500 = 0x7f0701d6;
+
+        public static final int dp_51 = 0x7f0701d7;
+
+        public static final int dp_52 = 0x7f0701d8;
+
+        public static final int dp_53 = 0x7f0701d9;
+
+        public static final int dp_54 = 0x7f0701da;
+
+        public static final int dp_55 = 0x7f0701db;
+
+        public static final int dp_57 = 0x7f0701dd;
+
+        public static final int dp_58 = 0x7f0701de;
+
+        public static final int dp_59 = 0x7f0701df;
+
+        public static final int dp_600 = 0x7f0701e2;
+
+        public static final int dp_61 = 0x7f0701e3;
+
+        public static final int dp_62 = 0x7f0701e4;
+
+        public static final int dp_63 = 0x7f0701e5;
+
+        public static final int dp_64 = 0x7f0701e6;
+
+        public static final int dp_640 = 0x7f0701e7;
+
+        public static final int dp_65 = 0x7f0701e8;
+
+        public static final int dp_66 = 0x7f0701e9;
+
+        public static final int dp_67 = 0x7f0701ea;
+
+        public static final int dp_68 = 0x7f0701eb;
+
+        public static final int dp_69 = 0x7f0701ec;
+
+        public static final int dp_70 = 0x7f0701ee;
+
+        public static final int dp_71 = 0x7f0701ef;
+
+        public static final int dp_72 = 0x7f0701f0;
+
+        public static final int dp_720 = 0x7f0701f1;
+
+        public static final int dp_73 = 0x7f0701f2;
+
+        public static final int dp_74 = 0x7f0701f3;
+
+        public static final int dp_75 = 0x7f0701f4;
+
+        public static final int dp_76 = 0x7f0701f5;
+
+        public static final int dp_77 = 0x7f0701f6;
+
+        public static final int dp_78 = 0x7f0701f7;
+
+        public static final int dp_79 = 0x7f0701f8;
+
+        public static final int dp_81 = 0x7f0701fb;
+
+        public static final int dp_82 = 0x7f0701fc;
+
+        public static final int dp_83 = 0x7f0701fd;
+
+        public static final int dp_84 = 0x7f0701fe;
+
+        public static final int dp_85 = 0x7f0701ff;
+
+        public static final int dp_86 = 0x7f070200;
+
+        public static final int dp_87 = 0x7f070201;
+
+        public static final int dp_88 = 0x7f070202;
+
+        public static final int dp_89 = 0x7f070203;
+
+        public static final int dp_90 = 0x7f070205;
+
+        public static final int dp_91 = 0x7f070206;
+
+        public static final int dp_92 = 0x7f070207;
+
+        public static final int dp_93 = 0x7f070208;
+
+        public static final int dp_94 = 0x7f070209;
+
+        public static final int dp_95 = 0x7f07020a;
+
+        public static final int dp_96 = 0x7f07020b;
+
+        public static final int dp_97 = 0x7f07020c;
+
+        public static final int dp_98 = 0x7f07020d;
+
+        public static final int dp_99 = 0x7f07020e;
+
+        /**
+         * dp_100 through dp_199 come before dp_2 and the other two-digit names in the numbering.
+         * This is because "dp_1..." sorts before "dp_2", so dp_100 = 0x98 while dp_2 = 0x106.
+         */
+        public static final int dp_100 = 0x7f070098;
+
+        public static final int dp_101 = 0x7f070099;
+
+        public static final int dp_102 = 0x7f07009a;
+
+        public static final int dp_103 = 0x7f07009b;
+
+        public static final int dp_104 = 0x7f07009c;
+
+        public static final int dp_105 = 0x7f07009d;
+
+        public static final int dp_106 = 0x7f07009e;
+
+        public static final int dp_107 = 0x7f07009f;
+
+        public static final int dp_108 = 0x7f0700a0;
+
+        public static final int dp_109 = 0x7f0700a1;
+
+        public static final int dp_110 = 0x7f0700a3;
+
+        public static final int dp_111 = 0x7f0700a4;
+
+        public static final int dp_112 = 0x7f0700a5;
+
+        public static final int dp_113 = 0x7f0700a6;
+
+        public static final int dp_114 = 0x7f0700a7;
+
+        public static final int dp_115 = 0x7f0700a8;
+
+        public static final int dp_116 = 0x7f0700a9;
+
+        public static final int dp_117 = 0x7f0700aa;
+
+        public static final int dp_118 = 0x7f0700ab;
+
+        public static final int dp_119 = 0x7f0700ac;
+
+        public static final int dp_120 = 0x7f0700ae;
+
+        public static final int dp_121 = 0x7f0700af;
+
+        public static final int dp_122 = 0x7f0700b0;
+
+        public static final int dp_123 = 0x7f0700b1;
+
+        public static final int dp_124 = 0x7f0700b2;
+
+        public static final int dp_125 = 0x7f0700b3;
+
+        public static final int dp_126 = 0x7f0700b4;
+
+        public static final int dp_127 = 0x7f0700b5;
+
+        public static final int dp_128 = 0x7f0700b6;
+
+        public static final int dp_129 = 0x7f0700b7;
+
+        public static final int dp_130 = 0x7f0700b9;
+
+        public static final int dp_131 = 0x7f0700ba;
+
+        public static final int dp_132 = 0x7f0700bb;
+
+        public static final int dp_133 = 0x7f0700bc;
+
+        public static final int dp_134 = 0x7f0700bd;
+
+        public static final int dp_135 = 0x7f0700be;
+
+        public static final int dp_136 = 0x7f0700bf;
+
+        public static final int dp_137 = 0x7f0700c0;
+
+        public static final int dp_138 = 0x7f0700c1;
+
+        public static final int dp_139 = 0x7f0700c2;
+
+        public static final int dp_140 = 0x7f0700c4;
+
+        public static final int dp_141 = 0x7f0700c5;
+
+        public static final int dp_142 = 0x7f0700c6;
+
+        public static final int dp_143 = 0x7f0700c7;
+
+        public static final int dp_144 = 0x7f0700c8;
+
+        public static final int dp_145 = 0x7f0700c9;
+
+        public static final int dp_146 = 0x7f0700ca;
+
+        public static final int dp_147 = 0x7f0700cb;
+
+        public static final int dp_148 = 0x7f0700cc;
+
+        public static final int dp_149 = 0x7f0700cd;
+
+        public static final int dp_150 = 0x7f0700cf;
+
+        public static final int dp_151 = 0x7f0700d0;
+
+        public static final int dp_152 = 0x7f0700d1;
+
+        public static final int dp_153 = 0x7f0700d2;
+
+        public static final int dp_154 = 0x7f0700d3;
+
+        public static final int dp_155 = 0x7f0700d4;
+
+        public static final int dp_156 = 0x7f0700d5;
+
+        public static final int dp_157 = 0x7f0700d6;
+
+        public static final int dp_158 = 0x7f0700d7;
+
+        public static final int dp_159 = 0x7f0700d8;
+
+        public static final int dp_160 = 0x7f0700da;
+
+        public static final int dp_161 = 0x7f0700db;
+
+        public static final int dp_162 = 0x7f0700dc;
+
+        public static final int dp_163 = 0x7f0700dd;
+
+        public static final int dp_164 = 0x7f0700de;
+
+        public static final int dp_165 = 0x7f0700df;
+
+        public static final int dp_166 = 0x7f0700e0;
+
+        public static final int dp_167 = 0x7f0700e1;
+
+        public static final int dp_168 = 0x7f0700e2;
+
+        public static final int dp_169 = 0x7f0700e3;
+
+        public static final int dp_170 = 0x7f0700e5;
+
+        public static final int dp_171 = 0x7f0700e6;
+
+        public static final int dp_172 = 0x7f0700e7;
+
+        public static final int dp_173 = 0x7f0700e8;
+
+        public static final int dp_174 = 0x7f0700e9;
+
+        public static final int dp_175 = 0x7f0700ea;
+
+        public static final int dp_176 = 0x7f0700eb;
+
+        public static final int dp_177 = 0x7f0700ec;
+
+        public static final int dp_178 = 0x7f0700ed;
+
+        public static final int dp_179 = 0x7f0700ee;
+
+        public static final int dp_180 = 0x7f0700f0;
+
+        public static final int dp_181 = 0x7f0700f1;
+
+        public static final int dp_182 = 0x7f0700f2;
+
+        public static final int dp_183 = 0x7f0700f3;
+
+        public static final int dp_184 = 0x7f0700f4;
+
+        public static final int dp_185 = 0x7f0700f5;
+
+        public static final int dp_186 = 0x7f0700f6;
+
+        public static final int dp_187 = 0x7f0700f7;
+
+        public static final int dp_188 = 0x7f0700f8;
+
+        public static final int dp_189 = 0x7f0700f9;
+
+        public static final int dp_190 = 0x7f0700fb;
+
+        public static final int dp_191 = 0x7f0700fc;
+
+        public static final int dp_192 = 0x7f0700fd;
+
+        public static final int dp_193 = 0x7f0700fe;
+
+        public static final int dp_194 = 0x7f0700ff;
+
+        public static final int dp_195 = 0x7f070100;
+
+        public static final int dp_196 = 0x7f070101;
+
+        public static final int dp_197 = 0x7f070102;
+
+        public static final int dp_198 = 0x7f070103;
+
+        public static final int dp_199 = 0x7f070104;
+
+        public static final int dp_200 = 0x7f070108;
+
+        public static final int dp_201 = 0x7f070109;
+
+        public static final int dp_202 = 0x7f07010a;
+
+        public static final int dp_203 = 0x7f07010b;
+
+        public static final int dp_204 = 0x7f07010c;
+
+        public static final int dp_205 = 0x7f07010d;
+
+        public static final int dp_206 = 0x7f07010e;
+
+        public static final int dp_207 = 0x7f07010f;
+
+        public static final int dp_208 = 0x7f070110;
+
+        public static final int dp_209 = 0x7f070111;
+
+        public static final int dp_210 = 0x7f070113;
+
+        public static final int dp_211 = 0x7f070114;
+
+        public static final int dp_212 = 0x7f070115;
+
+        public static final int dp_213 = 0x7f070116;
+
+        public static final int dp_214 = 0x7f070117;
+
+        public static final int dp_215 = 0x7f070118;
+
+        public static final int dp_216 = 0x7f070119;
+
+        public static final int dp_217 = 0x7f07011a;
+
+        public static final int dp_218 = 0x7f07011b;
+
+        public static final int dp_219 = 0x7f07011c;
+
+        public static final int dp_220 = 0x7f07011e;
+
+        public static final int dp_221 = 0x7f07011f;
+
+        public static final int dp_222 = 0x7f070120;
+
+        public static final int dp_223 = 0x7f070121;
+
+        public static final int dp_224 = 0x7f070122;
+
+        public static final int dp_225 = 0x7f070123;
+
+        public static final int dp_226 = 0x7f070124;
+
+        public static final int dp_227 = 0x7f070125;
+
+        public static final int dp_228 = 0x7f070126;
+
+        public static final int dp_229 = 0x7f070127;
+
+        public static final int dp_230 = 0x7f070129;
+
+        public static final int dp_231 = 0x7f07012a;
+
+        public static final int dp_232 = 0x7f07012b;
+
+        public static final int dp_233 = 0x7f07012c;
+
+        public static final int dp_234 = 0x7f07012d;
+
+        public static final int dp_235 = 0x7f07012e;
+
+        public static final int dp_236 = 0x7f07012f;
+
+        public static final int dp_237 = 0x7f070130;
+
+        public static final int dp_238 = 0x7f070131;
+
+        public static final int dp_239 = 0x7f070132;
+
+        public static final int dp_240 = 0x7f070134;
+
+        public static final int dp_241 = 0x7f070135;
+
+        public static final int dp_242 = 0x7f070136;
+
+        public static final int dp_243 = 0x7f070137;
+
+        public static final int dp_244 = 0x7f070138;
+
+        public static final int dp_245 = 0x7f070139;
+
+        public static final int dp_246 = 0x7f07013a;
+
+        public static final int dp_247 = 0x7f07013b;
+
+        public static final int dp_248 = 0x7f07013c;
+
+        public static final int dp_249 = 0x7f07013d;
+
+        public static final int dp_250 = 0x7f07013f;
+
+        public static final int dp_251 = 0x7f070140;
+
+        public static final int dp_252 = 0x7f070141;
+
+        public static final int dp_253 = 0x7f070142;
+
+        public static final int dp_254 = 0x7f070143;
+
+        public static final int dp_255 = 0x7f070144;
+
+        public static final int dp_256 = 0x7f070145;
+
+        public static final int dp_257 = 0x7f070146;
+
+        public static final int dp_258 = 0x7f070147;
+
+        public static final int dp_259 = 0x7f070148;
+
+        public static final int dp_260 = 0x7f07014a;
+
+        public static final int dp_261 = 0x7f07014b;
+
+        public static final int dp_262 = 0x7f07014c;
+
+        public static final int dp_263 = 0x7f07014d;
+
+        public static final int dp_264 = 0x7f07014e;
+
+        public static final int dp_265 = 0x7f07014f;
+
+        public static final int dp_266 = 0x7f070150;
+
+        public static final int dp_267 = 0x7f070151;
+
+        public static final int dp_268 = 0x7f070152;
+
+        public static final int dp_269 = 0x7f070153;
+
+        public static final int dp_270 = 0x7f070155;
+
+        public static final int dp_271 = 0x7f070156;
+
+        public static final int dp_272 = 0x7f070157;
+
+        public static final int dp_273 = 0x7f070158;
+
+        public static final int dp_274 = 0x7f070159;
+
+        public static final int dp_275 = 0x7f07015a;
+
+        public static final int dp_276 = 0x7f07015b;
+
+        public static final int dp_277 = 0x7f07015c;
+
+        public static final int dp_278 = 0x7f07015d;
+
+        public static final int dp_279 = 0x7f07015e;
+
+        public static final int dp_280 = 0x7f070160;
+
+        public static final int dp_281 = 0x7f070161;
+
+        public static final int dp_282 = 0x7f070162;
+
+        public static final int dp_283 = 0x7f070163;
+
+        public static final int dp_284 = 0x7f070164;
+
+        public static final int dp_285 = 0x7f070165;
+
+        public static final int dp_286 = 0x7f070166;
+
+        public static final int dp_287 = 0x7f070167;
+
+        public static final int dp_288 = 0x7f070168;
+
+        public static final int dp_289 = 0x7f070169;
+
+        public static final int dp_290 = 0x7f07016b;
+
+        public static final int dp_291 = 0x7f07016c;
+
+        public static final int dp_292 = 0x7f07016d;
+
+        public static final int dp_293 = 0x7f07016e;
+
+        public static final int dp_294 = 0x7f07016f;
+
+        public static final int dp_295 = 0x7f070170;
+
+        public static final int dp_296 = 0x7f070171;
+
+        public static final int dp_297 = 0x7f070172;
+
+        public static final int dp_298 = 0x7f070173;
+
+        public static final int dp_299 = 0x7f070174;
+
+        public static final int dp_300 = 0x7f070178;
+
+        public static final int dp_301 = 0x7f070179;
+
+        public static final int dp_302 = 0x7f07017a;
+
+        public static final int dp_303 = 0x7f07017b;
+
+        public static final int dp_304 = 0x7f07017c;
+
+        public static final int dp_305 = 0x7f07017d;
+
+        public static final int dp_306 = 0x7f07017e;
+
+        public static final int dp_307 = 0x7f07017f;
+
+        public static final int dp_308 = 0x7f070180;
+
+        public static final int dp_309 = 0x7f070181;
+
+        public static final int dp_310 = 0x7f070183;
+
+        public static final int dp_311 = 0x7f070184;
+
+        public static final int dp_312 = 0x7f070185;
+
+        public static final int dp_313 = 0x7f070186;
+
+        public static final int dp_314 = 0x7f070187;
+
+        public static final int dp_315 = 0x7f070188;
+
+        public static final int dp_316 = 0x7f070189;
+
+        public static final int dp_317 = 0x7f07018a;
+
+        public static final int dp_318 = 0x7f07018b;
+
+        public static final int dp_319 = 0x7f07018c;
+
+        public static final int dp_320 = 0x7f07018e;
+
+        public static final int dp_321 = 0x7f07018f;
+
+        public static final int dp_322 = 0x7f070190;
+
+        public static final int dp_323 = 0x7f070191;
+
+        public static final int dp_324 = 0x7f070192;
+
+        public static final int dp_325 = 0x7f070193;
+
+        public static final int dp_326 = 0x7f070194;
+
+        public static final int dp_327 = 0x7f070195;
+
+        public static final int dp_328 = 0x7f070196;
+
+        public static final int dp_329 = 0x7f070197;
+
+        public static final int dp_330 = 0x7f070199;
+
+        public static final int dp_331 = 0x7f07019a;
+
+        public static final int dp_332 = 0x7f07019b;
+
+        public static final int dp_333 = 0x7f07019c;
+
+        public static final int dp_334 = 0x7f07019d;
+
+        public static final int dp_335 = 0x7f07019e;
+
+        public static final int dp_336 = 0x7f07019f;
+
+        public static final int dp_337 = 0x7f0701a0;
+
+        public static final int dp_338 = 0x7f0701a1;
+
+        public static final int dp_339 = 0x7f0701a2;
+
+        public static final int dp_340 = 0x7f0701a4;
+
+        public static final int dp_341 = 0x7f0701a5;
+
+        public static final int dp_342 = 0x7f0701a6;
+
+        public static final int dp_343 = 0x7f0701a7;
+
+        public static final int dp_344 = 0x7f0701a8;
+
+        public static final int dp_345 = 0x7f0701a9;
+
+        public static final int dp_346 = 0x7f0701aa;
+
+        public static final int dp_347 = 0x7f0701ab;
+
+        public static final int dp_348 = 0x7f0701ac;
+
+        public static final int dp_349 = 0x7f0701ad;
+
+        public static final int dp_350 = 0x7f0701af;
+
+        public static final int dp_351 = 0x7f0701b0;
+
+        public static final int dp_352 = 0x7f0701b1;
+
+        public static final int dp_353 = 0x7f0701b2;
+
+        public static final int dp_354 = 0x7f0701b3;
+
+        public static final int dp_355 = 0x7f0701b4;
+
+        public static final int dp_356 = 0x7f0701b5;
+
+        public static final int dp_357 = 0x7f0701b6;
+
+        public static final int dp_358 = 0x7f0701b7;
+
+        public static final int dp_359 = 0x7f0701b8;
+
+        public static final int dp_360 = 0x7f0701ba;
+
+        public static final int dp_368 = 0x7f0701bc;
+
+        public static final int dp_370 = 0x7f0701be;
+
+        public static final int dp_462 = 0x7f0701ce;
+
+        public static final int dp_472 = 0x7f0701d0;
+
+        /**
+         * These names sort after every dp_<digit> name because "m" comes after the digits, so they
+         * take the last dp numbers, from 0x20f to 0x217.
+         */
+        public static final int dp_m_1 = 0x7f07020f;
+
+        public static final int dp_m_10 = 0x7f070210;
+
+        public static final int dp_m_12 = 0x7f070211;
+
+        public static final int dp_m_2 = 0x7f070212;
+
+        public static final int dp_m_20 = 0x7f070213;
+
+        public static final int dp_m_30 = 0x7f070214;
+
+        public static final int dp_m_5 = 0x7f070215;
+
+        public static final int dp_m_60 = 0x7f070216;
+
+        public static final int dp_m_8 = 0x7f070217;
+
+        /**
+         * The gnt_ entries take the numbers straight after the dp_ block, starting at 0x21b. The
+         * numbers between 0x217 and 0x21b are not declared in this class.
+         */
+        public static final int gnt_ad_indicator_bar_height = 0x7f07021b;
+
+        public static final int gnt_ad_indicator_bottom_margin = 0x7f07021c;
+
+        public static final int gnt_ad_indicator_height = 0x7f07021d;
+
+        public static final int gnt_ad_indicator_text_size = 0x7f07021e;
+
+        public static final int gnt_ad_indicator_top_margin = 0x7f07021f;
+
+        public static final int gnt_ad_indicator_width = 0x7f070220;
+
+        public static final int gnt_default_margin = 0x7f070221;
+
+        public static final int gnt_media_view_weight = 0x7f070222;
+
+        public static final int gnt_medium_cta_button_height = 0x7f070223;
+
+        public static final int gnt_medium_template_bottom_weight = 0x7f070224;
+
+        public static final int gnt_medium_template_top_weight = 0x7f070225;
+
+        public static final int gnt_no_margin = 0x7f070226;
+
+        public static final int gnt_no_size = 0x7f070227;
+
+        public static final int gnt_small_cta_button_height = 0x7f070228;
+
+        public static final int gnt_text_row_weight = 0x7f070229;
+
+        public static final int gnt_text_size_large = 0x7f07022a;
+
+        public static final int gnt_text_size_small = 0x7f07022b;
+
+        public static final int padding_margin = 0x7f07047b;
+
+        public static final int play_menu = 0x7f07047c;
+
+        /**
+         * sp_6 through sp_9 have the highest sp numbers, 0x49e to 0x4a1, because "6" sorts after
+         * the "4" in sp_48 = 0x49d. Checking the numbers by eye against the size in the name will
+         * mislead you.
+         */
+        public static final int sp_6 = 0x7f07049e;
+
+        public static final int sp_7 = 0x7f07049f;
+
+        public static final int sp_8 = 0x7f0704a0;
+
+        public static final int sp_9 = 0x7f0704a1;
+
+        /**
+         * The sp block begins at sp_10 = 0x485 and runs in name order. sp_12, sp_14 and sp_15 fill
+         * 0x487, 0x489 and 0x48a through the static block further down.
+         */
+        public static final int sp_10 = 0x7f070485;
+
+        public static final int sp_11 = 0x7f070486;
+
+        public static final int sp_13 = 0x7f070488;
+
+        public static final int sp_16 = 0x7f07048b;
+
+        public static final int sp_17 = 0x7f07048c;
+
+        public static final int sp_18 = 0x7f07048d;
+
+        public static final int sp_19 = 0x7f07048e;
+
+        public static final int sp_20 = 0x7f07048f;
+
+        public static final int sp_21 = 0x7f070490;
+
+        public static final int sp_22 = 0x7f070491;
+
+        public static final int sp_23 = 0x7f070492;
+
+        public static final int sp_24 = 0x7f070493;
+
+        public static final int sp_25 = 0x7f070494;
+
+        public static final int sp_28 = 0x7f070495;
+
+        public static final int sp_30 = 0x7f070496;
+
+        public static final int sp_32 = 0x7f070497;
+
+        public static final int sp_34 = 0x7f070498;
+
+        public static final int sp_36 = 0x7f070499;
+
+        public static final int sp_38 = 0x7f07049a;
+
+        public static final int sp_40 = 0x7f07049b;
+
+        public static final int sp_42 = 0x7f07049c;
+
+        public static final int sp_48 = 0x7f07049d;
+
+        public static final int status_height = 0x7f0704a2;
+
+        public static final int status_title_margintop = 0x7f0704a3;
+
+        /**
+         * dp_365 = 0x1bb falls between dp_360 = 0x1ba and dp_368 = 0x1bc in the numbering, even
+         * though it is declared here. Where a field sits in the source has no effect on its value.
+         */
+        public static final int dp_365 = 0x7f0701bb;
+
+        /**
+         * This field and the ones below it down to sp_12 are blank finals. Each must be assigned
+         * exactly once in the static block. Leaving one out, or assigning one twice, stops the
+         * class from compiling.
+         */
+        public static final int dp_16;
+
+        public static final int dp_12;
+
+        public static final int dp_56;
+
+        public static final int dp_5;
+
+        public static final int dp_15;
+
+        public static final int dp_4;
+
+        public static final int dp_80;
+
+        public static final int sp_14;
+
+        public static final int dp_60;
+
+        public static final int sp_15;
+
+        public static final int sp_12;
+
+        static {
+            // The order of these assignments does not matter, because none of them reads another
+            // field. They all run once, before anything outside reads a field of this class. dp_10
+            // = 0x97 fits between dp_1 = 0x96 and dp_100 = 0x98, as the name order above predicts.
+            dp_10 = 0x7f070097;
+            dp_12 = 0x7f0700ad;
+            dp_15 = 0x7f0700ce;
+            dp_16 = 0x7f0700d9;
+            dp_4 = 0x7f0701c2;
+            dp_5 = 0x7f0701d4;
+            dp_56 = 0x7f0701dc;
+            dp_60 = 0x7f0701e1;
+            dp_80 = 0x7f0701fa;
+            // sp_12 = 0x487 comes straight after sp_11 = 0x486, and sp_14 = 0x489 and sp_15 =
+            // 0x48a come before sp_16 = 0x48b. That matches the same name order as the constants
+            // declared with their values.
+            sp_12 = 0x7f070487;
+            sp_14 = 0x7f070489;
+            sp_15 = 0x7f07048a;
+        }
+
+    }
+
     /**
      * Six font ids, consecutive in name order from dmsans_bold (2131296256) to dmsans_regular
      * (2131296261). All are compile-time constants and are inlined into readers.
@@ -2858,8 +2938,10 @@ public final class ResourceIds {
         public static final int dmsans_mediumitalic = 2131296260;
         public static final int dmsans_regular = 2131296261;
     }
+
     /**
-     * View ids. All of them are compile-time constants.
+     * View ids. bottom through uniform, wrap and wrap_all are compile-time constants. The wheel_*
+     * group is not.
      */
     public static final class Id {
         public static final int bottom = 2131361912;
@@ -2872,88 +2954,59 @@ public final class ResourceIds {
         public static final int top = 2131362806;
         public static final int uniform = 2131362863;
         /**
-         * The wheel ids are in name order, one apart. wheel_am_pm is 2131362889 and wheel_year is
-         * 2131362898, which gives ten ids for ten fields.
+         * The wheel_* fields are blank finals set in the static block below. Unlike bottom or
+         * wrap, they are not compile-time constants, so they cannot be used as case labels.
          */
-        public static final int wheel_am_pm = 2131362889;
-        public static final int wheel_day = 2131362890;
-        public static final int wheel_hour = 2131362891;
-        public static final int wheel_linkage1 = 2131362892;
-        public static final int wheel_linkage2 = 2131362893;
-        public static final int wheel_linkage3 = 2131362894;
-        public static final int wheel_minute = 2131362895;
-        public static final int wheel_month = 2131362896;
-        public static final int wheel_second = 2131362897;
-        public static final int wheel_year = 2131362898;
+        public static final int wheel_am_pm;
+        public static final int wheel_day;
+        public static final int wheel_hour;
+        public static final int wheel_linkage1;
+        public static final int wheel_linkage2;
+        public static final int wheel_linkage3;
+        public static final int wheel_minute;
+        public static final int wheel_month;
+        public static final int wheel_second;
+        public static final int wheel_year;
         public static final int wrap = 2131362903;
         public static final int wrap_all = 2131362904;
+
+        static {
+            // The wheel ids are assigned in name order, one apart. wheel_am_pm is 2131362889 and
+            // wheel_year is 2131362898, which gives ten ids for ten fields. Each field needs
+            // exactly one assignment here.
+            wheel_am_pm = 2131362889;
+            wheel_day = 2131362890;
+            wheel_hour = 2131362891;
+            wheel_linkage1 = 2131362892;
+            wheel_linkage2 = 2131362893;
+            wheel_linkage3 = 2131362894;
+            wheel_minute = 2131362895;
+            wheel_month = 2131362896;
+            wheel_second = 2131362897;
+            wheel_year = 2131362898;
+        }
     }
+
     /**
-     * This is the only id in this class. It is a compile-time constant, so callers hold a copy of
+     * This is the only anim id here. It is a compile-time constant, so callers hold a copy of
      * 2131427396 until they are recompiled.
      */
     public static final class Anim {
         public static final int window_anim_duration = 2131427396;
     }
+
     public static final class Layout {
-        public static final int ad_layout = 2131558443;
-        public static final int toast_custom_view = 2131558688;
-    }
-
-    /** Style values defined in styles.xml */
-    public static final class StyleIds {
         /**
-         * These are compile-time constants, so javac copies each value into every class that reads
-         * it. When the resource build assigns new ids, callers compiled against the old values
-         * keep the stale numbers until they are recompiled as well. Each value must equal the id
-         * the resource table assigns to the style of the same name.
+         * Both layout ids are blank finals set in the static block below. Neither one is a
+         * compile-time constant, so neither can appear as a case label.
          */
-        public static final int ALineH = 2132082688;
-        public static final int ALineV = 2132082689;
-        /**
-         * Ids here are not contiguous. ALineV is 2132082689 and the next style is 2132082973, so
-         * never derive an id by adding an offset to a neighbour.
-         */
-        public static final int BaseDialogTheme = 2132082973;
-        public static final int BottomAnimStyle = 2132082974;
+        public static final int ad_layout;
+        public static final int toast_custom_view;
 
-        public static final int BottomDialog = 2132082975;
-        public static final int BottomNavigationViewTextStyle = 2132082976;
-        public static final int DialogAnimation = 2132082980;
-        public static final int DialogTheme = 2132082981;
-        public static final int FullScreenTheme = 2132082982;
-
-        public static final int IOSAnimStyle = 2132082983;
-
-        public static final int InputOutLineStyle = 2132082984;
-        public static final int LeftAnimStyle = 2132082985;
-        public static final int MyCheckBox = 2132083007;
-        public static final int MyCheckBoxStyle = 2132083008;
-        public static final int MyDatePickerDialogTheme = 2132083009;
-        public static final int MyMaterialTheme = 2132083010;
-        public static final int MyMaterialTheme_AppWidgetContainer = 2132083011;
-        public static final int MyMaterialTheme_AppWidgetContainer1 = 2132083012;
-        public static final int MyMaterialTheme_AppWidgetContainerParent = 2132083013;
-        public static final int MyMaterialTheme_Base = 2132083014;
-        public static final int MyMaterialTheme_Base_Dark = 2132083015;
-        public static final int MyMaterialTheme_Dark = 2132083016;
-        public static final int MyRadioButton = 2132083017;
-        public static final int MySwitch = 2132083018;
-
-        public static final int RightAnimStyle = 2132083064;
-        public static final int ScaleAnimStyle = 2132083082;
-        public static final int SplashTheme = 2132083136;
-        public static final int TabLayoutTextStyle = 2132083138;
-        public static final int TimerDialogStyle = 2132083493;
-        public static final int ToolbarIconColor = 2132083494;
-        public static final int TopAnimStyle = 2132083495;
-        /**
-         * These two ids are adjacent (2132083870 and 2132083871). That adjacency comes from the
-         * resource build, so code must not rely on it.
-         */
-        public static final int Widget_Radio_AppWidget_Container = 2132083870;
-        public static final int Widget_Radio_AppWidget_InnerView = 2132083871;
-
+        static {
+            ad_layout = 2131558443;
+            toast_custom_view = 2131558688;
+        }
     }
 
     /**
@@ -2961,11 +3014,6 @@ public final class ResourceIds {
      * and action_música. Java accepts these as identifiers, but the file has to be compiled with
      * the encoding it was saved in. Otherwise those names fail to compile or no longer match the
      * spelling callers use.
-     *
-     * Values here rise strictly in the character order of the field names, with no repeats. For
-     * example, ct_us is 2132017456 and ctname_AD, the next name, is 2132017457. Being compile-time
-     * constants, they can serve as switch case labels, and duplicate labels would not compile, so
-     * values must stay distinct.
      */
     public static final class StringIds {
         /**
@@ -3186,6 +3234,20 @@ public final class ResourceIds {
         public static final int ct_by = 2132017414;
         public static final int ct_canada = 2132017415;
         public static final int ct_chile = 2132017416;
+
+        /**
+         * Holds only int constants, grouped in nested classes. Every field is a static final int set from
+         * a literal, so Java treats each one as a compile-time constant and copies the number into the
+         * class files of the code that uses it. A changed value here reaches a caller only after that
+         * caller is recompiled.
+         */
+
+        /**
+         * Values here rise strictly in the character order of the field names, with no repeats. For
+         * example, ct_us is 2132017456 and ctname_AD, the next name, is 2132017457. Being compile-time
+         * constants, they can serve as switch case labels, and duplicate labels would not compile, so
+         * values must stay distinct.
+         */
 /**
  * The ct_ group is contiguous from 2132017417 to 2132017456: 2132017456 - 2132017417 + 1 = 40
  * entries. Each name must be used exactly as written here.
@@ -3707,6 +3769,8 @@ public static final int oepn_notification_title = 2132018059;
 public static final int openvippagedesc = 2132018068;
 public static final int other = 2132018069;
 public static final int pay_failed = 2132018075;
+
+        /** String values defined in strings.xml */
         /**
          * The style-id rule applies here too. Each constant must match the id built for the string
          * of that name, so a rename has to change this field and strings.xml together.
@@ -3914,9 +3978,67 @@ public static final int pay_failed = 2132018075;
     }
 
     /**
-     * Style attribute values defined in attrs.xml: the attribute indices and the attribute id
-     * arrays of the custom views.
+     * All constant values defined in resource file(res/values/xxx.xml).
+     *
      */
+
+    /** Style values defined in styles.xml */
+    public static final class StyleIds {
+        /**
+         * These are compile-time constants, so javac copies each value into every class that reads
+         * it. When the resource build assigns new ids, callers compiled against the old values
+         * keep the stale numbers until they are recompiled as well. Each value must equal the id
+         * the resource table assigns to the style of the same name.
+         */
+        public static final int ALineH = 2132082688;
+        public static final int ALineV = 2132082689;
+        /**
+         * Ids here are not contiguous. ALineV is 2132082689 and the next style is 2132082973, so
+         * never derive an id by adding an offset to a neighbour.
+         */
+        public static final int BaseDialogTheme = 2132082973;
+        public static final int BottomAnimStyle = 2132082974;
+
+        public static final int BottomDialog = 2132082975;
+        public static final int BottomNavigationViewTextStyle = 2132082976;
+        public static final int DialogAnimation = 2132082980;
+        public static final int DialogTheme = 2132082981;
+        public static final int FullScreenTheme = 2132082982;
+
+        public static final int IOSAnimStyle = 2132082983;
+
+        public static final int InputOutLineStyle = 2132082984;
+        public static final int LeftAnimStyle = 2132082985;
+        public static final int MyCheckBox = 2132083007;
+        public static final int MyCheckBoxStyle = 2132083008;
+        public static final int MyDatePickerDialogTheme = 2132083009;
+        public static final int MyMaterialTheme = 2132083010;
+        public static final int MyMaterialTheme_AppWidgetContainer = 2132083011;
+        public static final int MyMaterialTheme_AppWidgetContainer1 = 2132083012;
+        public static final int MyMaterialTheme_AppWidgetContainerParent = 2132083013;
+        public static final int MyMaterialTheme_Base = 2132083014;
+        public static final int MyMaterialTheme_Base_Dark = 2132083015;
+        public static final int MyMaterialTheme_Dark = 2132083016;
+        public static final int MyRadioButton = 2132083017;
+        public static final int MySwitch = 2132083018;
+
+        public static final int RightAnimStyle = 2132083064;
+        public static final int ScaleAnimStyle = 2132083082;
+        public static final int SplashTheme = 2132083136;
+        public static final int TabLayoutTextStyle = 2132083138;
+        public static final int TimerDialogStyle = 2132083493;
+        public static final int ToolbarIconColor = 2132083494;
+        public static final int TopAnimStyle = 2132083495;
+        /**
+         * These two ids are adjacent (2132083870 and 2132083871). That adjacency comes from the
+         * resource build, so code must not rely on it.
+         */
+        public static final int Widget_Radio_AppWidget_Container = 2132083870;
+        public static final int Widget_Radio_AppWidget_InnerView = 2132083871;
+
+    }
+
+    /** Style attribute values defined in attrs.xml */
     public static final class Styleable {
 
         /**
@@ -4159,88 +4281,159 @@ public static final int pay_failed = 2132018075;
         public static final int WheelView_wv_leftTextMarginRight = 16;
         public static final int WheelView_wv_leftTextSize = 17;
         public static final int WheelView_wv_lineSpacing = 18;
+
         /**
-         * The later WheelView indices (19..37) continue the run above. All of them index the
-         * 38-entry WheelView array.
+         * Holds only constants, so all values are fixed once the class is initialised.
          */
-        public static final int WheelView_wv_maxSelectedPosition = 19;
-        public static final int WheelView_wv_minSelectedPosition = 20;
-        public static final int WheelView_wv_minTextSize = 21;
-        public static final int WheelView_wv_normalTextColor = 22;
-        public static final int WheelView_wv_refractRatio = 23;
-        public static final int WheelView_wv_rightText = 24;
-        public static final int WheelView_wv_rightTextColor = 25;
-        public static final int WheelView_wv_rightTextGravity = 26;
-        public static final int WheelView_wv_rightTextMarginLeft = 27;
-        public static final int WheelView_wv_rightTextSize = 28;
-        public static final int WheelView_wv_selectedPosition = 29;
-        public static final int WheelView_wv_selectedTextColor = 30;
-        public static final int WheelView_wv_showDivider = 31;
-        public static final int WheelView_wv_textAlign = 32;
-        public static final int WheelView_wv_textPadding = 33;
-        public static final int WheelView_wv_textPaddingLeft = 34;
-        public static final int WheelView_wv_textPaddingRight = 35;
-        public static final int WheelView_wv_textSize = 36;
-        public static final int WheelView_wv_visibleItems = 37;
+
+        /**
+         * Attribute indices and attribute id arrays of the custom views.
+         */
+        /**
+         * These are positions into the matching array below, not resource ids. The same number
+         * means a different attribute in each view. For example, 0 is minTextSize for
+         * AutofitTextView but curtainColor for DatePickerView.
+         */
+        /**
+         * Only the later WheelView indices (19..37) are declared here. They index the 38-entry
+         * WheelView array.
+         */
+        public static final int WheelView_wv_maxSelectedPosition;
+        public static final int WheelView_wv_minSelectedPosition;
+        public static final int WheelView_wv_minTextSize;
+        public static final int WheelView_wv_normalTextColor;
+        public static final int WheelView_wv_refractRatio;
+        public static final int WheelView_wv_rightText;
+        public static final int WheelView_wv_rightTextColor;
+        public static final int WheelView_wv_rightTextGravity;
+        public static final int WheelView_wv_rightTextMarginLeft;
+        public static final int WheelView_wv_rightTextSize;
+        public static final int WheelView_wv_selectedPosition;
+        public static final int WheelView_wv_selectedTextColor;
+        public static final int WheelView_wv_showDivider;
+        public static final int WheelView_wv_textAlign;
+        public static final int WheelView_wv_textPadding;
+        public static final int WheelView_wv_textPaddingLeft;
+        public static final int WheelView_wv_textPaddingRight;
+        public static final int WheelView_wv_textSize;
+        public static final int WheelView_wv_visibleItems;
         /**
          * These wv_ indices belong to the WheelYearView array, not to WheelView. The value 3 here
          * is selectedYear, while WheelView's 3 is curved.
          */
-        public static final int WheelYearView_wv_endYear = 0;
-        public static final int WheelYearView_wv_maxSelectedYear = 1;
-        public static final int WheelYearView_wv_minSelectedYear = 2;
-        public static final int WheelYearView_wv_selectedYear = 3;
-        public static final int WheelYearView_wv_startYear = 4;
+        public static final int WheelYearView_wv_endYear;
+        public static final int WheelYearView_wv_maxSelectedYear;
+        public static final int WheelYearView_wv_minSelectedYear;
+        public static final int WheelYearView_wv_selectedYear;
+        public static final int WheelYearView_wv_startYear;
         /**
          * Each array lists attribute ids in the order of its index constants. Values read by index
          * from a lookup made with one array are only valid for that same array's constants.
          */
-        public static final int[] AppWidgetAttrs = new int[]{2130968651, 2130968652, 2130968653};
-        public static final int[] AutofitTextView = new int[]{2130969602, 2130969749, 2130969878};
-        // DatePickerView holds 46 ids, indices 0..45, and each DatePickerView_dpv_* constant
-        // is a position in it. For example, dpv_textSize = 40 selects the 41st entry,
-        // 2130969032, because the ids here run consecutively upward from 2130968992.
-        public static final int[] DatePickerView = new int[]{2130968992, 2130968993, 2130968994, 2130968995, 2130968996, 2130968997,
+        public static final int[] AppWidgetAttrs;
+        public static final int[] AutofitTextView;
+        public static final int[] DatePickerView;
+        public static final int[] LinkagePickerView;
+        public static final int[] SoulPlanetsView;
+        public static final int[] TimePickerView;
+        public static final int[] WaveView;
+        public static final int[] WheelDayView;
+        public static final int[] WheelHourView;
+        public static final int[] WheelMinuteView;
+        public static final int[] WheelMonthView;
+        public static final int[] WheelSecondView;
+        public static final int[] WheelView;
+        public static final int[] WheelYearView;
+
+        static {
+            // Every field is final and assigned exactly once in this block. A field left
+            // unassigned, or assigned twice, will not compile.
+            // Index 23 of DatePickerView has no named constant here, but its slot still exists in
+            // the array. That is why dpv_rightTextColor is 24, not 23. Removing the slot would
+            // move every later attribute down by one.
+            // Index 22 is skipped in the same way, so lpv_rightTextColor stays at 23 and the rest
+            // of the LinkagePickerView indices follow from it.
+            // Indices 13 and 14 of TimePickerView have no named constant. The hour attributes
+            // start at 15 so they stay lined up with the array, which has 49 entries (indices
+            // 0..48).
+            // Indices 24 and 25 are skipped here as well, so the minute attributes begin at 26.
+            // Index 30 is skipped, so rightTextColor sits at 31 while normalTextColor is at 29.
+            // Index 1 of WheelMonthView is unnamed, so selectedMonth reads the third entry of the
+            // three-element array, not the second.
+            WheelView_wv_maxSelectedPosition = 19;
+            WheelView_wv_minSelectedPosition = 20;
+            WheelView_wv_minTextSize = 21;
+            WheelView_wv_normalTextColor = 22;
+            WheelView_wv_refractRatio = 23;
+            WheelView_wv_rightText = 24;
+            WheelView_wv_rightTextColor = 25;
+            WheelView_wv_rightTextGravity = 26;
+            WheelView_wv_rightTextMarginLeft = 27;
+            WheelView_wv_rightTextSize = 28;
+            WheelView_wv_selectedPosition = 29;
+            WheelView_wv_selectedTextColor = 30;
+            WheelView_wv_showDivider = 31;
+            WheelView_wv_textAlign = 32;
+            WheelView_wv_textPadding = 33;
+            WheelView_wv_textPaddingLeft = 34;
+            WheelView_wv_textPaddingRight = 35;
+            WheelView_wv_textSize = 36;
+            WheelView_wv_visibleItems = 37;
+            WheelYearView_wv_endYear = 0;
+            WheelYearView_wv_maxSelectedYear = 1;
+            WheelYearView_wv_minSelectedYear = 2;
+            WheelYearView_wv_selectedYear = 3;
+            WheelYearView_wv_startYear = 4;
+            // No index constants for AppWidgetAttrs are assigned in this block. Positions 0..2
+            // have to be used directly when reading from it.
+            AppWidgetAttrs = new int[]{2130968651, 2130968652, 2130968653};
+            AutofitTextView = new int[]{2130969602, 2130969749, 2130969878};
+            // DatePickerView holds 46 ids, indices 0..45, and each DatePickerView_dpv_* constant
+            // is a position in it. For example, dpv_textSize = 40 selects the 41st entry,
+            // 2130969032, because the ids here run consecutively upward from 2130968992.
+            DatePickerView = new int[]{2130968992, 2130968993, 2130968994, 2130968995, 2130968996, 2130968997,
                     2130968998, 2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005,
                     2130969006, 2130969007, 2130969008, 2130969009, 2130969010, 2130969011, 2130969012, 2130969013,
                     2130969014, 2130969015, 2130969016, 2130969017, 2130969018, 2130969019, 2130969020, 2130969021,
                     2130969022, 2130969023, 2130969024, 2130969025, 2130969026, 2130969027, 2130969028, 2130969029,
                     2130969030, 2130969031, 2130969032, 2130969033, 2130969034, 2130969035, 2130969036, 2130969037};
-        public static final int[] LinkagePickerView = new int[]{2130969462, 2130969463, 2130969464, 2130969465, 2130969466, 2130969467,
+            LinkagePickerView = new int[]{2130969462, 2130969463, 2130969464, 2130969465, 2130969466, 2130969467,
                     2130969468, 2130969469, 2130969470, 2130969471, 2130969472, 2130969473, 2130969474, 2130969475,
                     2130969476, 2130969477, 2130969478, 2130969479, 2130969480, 2130969481, 2130969482, 2130969483,
                     2130969484, 2130969485, 2130969486, 2130969487, 2130969488, 2130969489, 2130969490, 2130969491,
                     2130969492, 2130969493, 2130969494, 2130969495};
-        public static final int[] SoulPlanetsView = new int[]{2130968662, 2130968954, 2130969419, 2130969497, 2130969779, 2130969813,
+            SoulPlanetsView = new int[]{2130968662, 2130968954, 2130969419, 2130969497, 2130969779, 2130969813,
                     2130969898, 2130969899};
-        public static final int[] TimePickerView = new int[]{2130970104, 2130970105, 2130970106, 2130970107, 2130970108, 2130970109,
+            TimePickerView = new int[]{2130970104, 2130970105, 2130970106, 2130970107, 2130970108, 2130970109,
                     2130970110, 2130970111, 2130970112, 2130970113, 2130970114, 2130970115, 2130970116, 2130970117,
                     2130970118, 2130970119, 2130970120, 2130970121, 2130970122, 2130970123, 2130970124, 2130970125,
                     2130970126, 2130970127, 2130970128, 2130970129, 2130970130, 2130970131, 2130970132, 2130970133,
                     2130970134, 2130970135, 2130970136, 2130970137, 2130970138, 2130970139, 2130970140, 2130970141,
                     2130970142, 2130970143, 2130970144, 2130970145, 2130970146, 2130970147, 2130970148, 2130970149,
                     2130970150, 2130970151, 2130970152};
-        public static final int[] WaveView = new int[]{2130969141, 2130969885, 2130970208, 2130970215};
-        // Each of the day, hour, minute, month and second arrays is small and has its own
-        // index constants starting at 0. An index from one of them means nothing in another
-        // array.
-        public static final int[] WheelDayView = new int[]{2130970246, 2130970253, 2130970261, 2130970269, 2130970285};
-        public static final int[] WheelHourView = new int[]{2130970238, 2130970247, 2130970254, 2130970270};
-        public static final int[] WheelMinuteView = new int[]{2130970248, 2130970255, 2130970271};
-        public static final int[] WheelMonthView = new int[]{2130970249, 2130970256, 2130970272};
-        public static final int[] WheelSecondView = new int[]{2130970251, 2130970258, 2130970274};
-        // The first entry lies outside the range of all the other ids and sits at index 0,
-        // matching WheelView_android_gravity. The other entries are in ascending order, so any
-        // id added to this array has to go in the right position, and every index constant
-        // from that point on must move with it.
-        public static final int[] WheelView = new int[]{16842927, 2130970226, 2130970227, 2130970228, 2130970229, 2130970230, 2130970231,
+            // WaveView is in the same position: four ids and no named indices here.
+            WaveView = new int[]{2130969141, 2130969885, 2130970208, 2130970215};
+            // Each of the day, hour, minute, month and second arrays is small and has its own
+            // index constants starting at 0. An index from one of them means nothing in another
+            // array.
+            WheelDayView = new int[]{2130970246, 2130970253, 2130970261, 2130970269, 2130970285};
+            WheelHourView = new int[]{2130970238, 2130970247, 2130970254, 2130970270};
+            WheelMinuteView = new int[]{2130970248, 2130970255, 2130970271};
+            WheelMonthView = new int[]{2130970249, 2130970256, 2130970272};
+            WheelSecondView = new int[]{2130970251, 2130970258, 2130970274};
+            // The first entry lies outside the range of all the other ids and sits at index 0,
+            // matching WheelView_android_gravity. The other entries are in ascending order, so any
+            // id added to this array has to go in the right position, and every index constant
+            // from that point on must move with it.
+            WheelView = new int[]{16842927, 2130970226, 2130970227, 2130970228, 2130970229, 2130970230, 2130970231,
                     2130970232, 2130970233, 2130970234, 2130970235, 2130970236, 2130970239, 2130970240, 2130970241,
                     2130970242, 2130970243, 2130970244, 2130970245, 2130970250, 2130970257, 2130970260, 2130970262,
                     2130970263, 2130970264, 2130970265, 2130970266, 2130970267, 2130970268, 2130970273, 2130970275,
                     2130970277, 2130970279, 2130970280, 2130970281, 2130970282, 2130970283, 2130970284};
-        // None of these ids appear in the WheelView array. Year attributes therefore have to
-        // be looked up through this array with the WheelYearView_* indices, even though they
-        // share the wv_ prefix with WheelView.
-        public static final int[] WheelYearView = new int[]{2130970237, 2130970252, 2130970259, 2130970276, 2130970278};
+            // None of these ids appear in the WheelView array. Year attributes therefore have to
+            // be looked up through this array with the WheelYearView_* indices, even though they
+            // share the wv_ prefix with WheelView.
+            WheelYearView = new int[]{2130970237, 2130970252, 2130970259, 2130970276, 2130970278};
+        }
     }
 }
