@@ -95,8 +95,6 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     public String[] dotFrames = {".", "..", "..."};
     public String addUrl;
     public BroadcastReceiver receiver;
-    public IntentFilter receiverFilter;
-    public boolean receiverRegistered;
 
     public void onStateRefreshed() {
     }
@@ -339,8 +337,11 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.idle");
 
-        receiverFilter = filter;
-        registerReceiver();
+        // Without a host activity the receiver is never registered, and no player broadcast
+        // reaches this fragment.
+        if (getHostActivity() != null) {
+            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, filter);
+        }
 
         if (backgroundView != null) {
             RxView.clicks(backgroundView)
@@ -764,37 +765,20 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            // Hidden, the fragment stops listening; shown again, it listens and refreshes.
+            // Showing the fragment again only refreshes; the receiver is registered only in
+            // setupPlayerViews.
             unregisterReceiver();
         } else {
-            registerReceiver();
             refreshIfVisible();
         }
     }
 
-    @Override
-    public void onDestroyView() {
-        unregisterReceiver();
-        super.onDestroyView();
-    }
-
-    /**
-     * The player's broadcasts are local (LocalBroadcastManager), as the playback service sends them.
-     */
-    public final void registerReceiver() {
-        if (receiver == null || receiverFilter == null || receiverRegistered || getContext() == null) {
-            return;
-        }
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, receiverFilter);
-        receiverRegistered = true;
-    }
-
     public final void unregisterReceiver() {
-        if (!receiverRegistered || getContext() == null) {
+        // Without a view there is nothing to unregister.
+        if (getView() == null) {
             return;
         }
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
-        receiverRegistered = false;
     }
 
 }
