@@ -35,9 +35,10 @@ public class ThemeUtils {
     public static int getThemeStyle(Context context){
         String themeType = getThemeType(context);
         if (TextUtils.equals(themeType, themeSystem)) {
-            // The system counts as dark when its night bits say so. It reads AppContext.context
-            // rather than the argument.
-            boolean isSystemDark = isNightMode(AppContext.context);
+            // The system counts as dark only when uiMode equals exactly UI_MODE_TYPE_NORMAL plus
+            // UI_MODE_NIGHT_YES, so any other bits give the light style. It reads
+            // AppContext.context rather than the argument.
+            boolean isSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
             return isSystemDark ? StyleIds.MyMaterialTheme_Dark : StyleIds.MyMaterialTheme;
         }else if (TextUtils.equals(themeType, themeDark)) {
             return StyleIds.MyMaterialTheme_Dark;
@@ -61,7 +62,7 @@ public class ThemeUtils {
         String themeType = getThemeType(activity);
         // The system setting decides only for themeSystem. Otherwise only themeDark counts as
         // dark.
-        boolean isThemSystemDark = TextUtils.equals(themeType, themeSystem) ? isNightMode(AppContext.context) : TextUtils.equals(themeType, themeDark);
+        boolean isThemSystemDark = TextUtils.equals(themeType, themeSystem) ? getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES) : TextUtils.equals(themeType, themeDark);
         if (isThemSystemDark) {
             colorId = Color2.colorPrimaryDark;
             immersionBar = ImmersionBar.with(activity)
@@ -86,7 +87,7 @@ public class ThemeUtils {
         // Dark choices use tooblarDark. Light system mode uses colorPrimary, while themeLight or
         // an unknown value uses white.
         if (TextUtils.equals(themeType, themeSystem)) {
-            boolean isThemeSystemDark = isNightMode(AppContext.context);
+            boolean isThemeSystemDark = getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
             if (isThemeSystemDark) {
                 toolbarBarColor = Color2.tooblarDark;
                 immersionBar = ImmersionBar.with(activity).titleBar(bar)
@@ -121,7 +122,8 @@ public class ThemeUtils {
 
     public static boolean isNightMode(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
-        // This masks the night bits so the UI type bits do not matter.
+        // This masks the night bits so the UI type bits do not matter, unlike the exact uiMode
+        // comparisons above.
         boolean isNightMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
         return isNightMode;
@@ -129,7 +131,7 @@ public class ThemeUtils {
 
     public static boolean isDarkTheme(Context context)
     {
-        // True for themeDark, and for themeSystem when the system is in night mode.
+        // True for themeDark, and for themeSystem when uiMode matches the exact dark value.
         return   getThemeStyle(context) == StyleIds.MyMaterialTheme_Dark;
     }
 
@@ -140,9 +142,9 @@ public class ThemeUtils {
     }
 
     /**
-     * This ignores the stored theme and uses the same night-mode test as getThemeStyle.
+     * This ignores the stored theme and uses the same exact uiMode test as getThemeStyle.
      */
     public static boolean isSystemDarkMode() {
-        return isNightMode(AppContext.context);
+        return getUiMode(AppContext.context) == (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES);
     }
 }
