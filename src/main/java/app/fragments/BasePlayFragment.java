@@ -682,11 +682,11 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         onSetupStatusBar();
         com.gyf.immersionbar.ImmersionBar.with(getHostActivity())
                 .titleBar(R.id.toolbar)
-                .fitsSystemWindows(false)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.black)
-                .autoDarkModeEnable(true)
                 .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.black)
+                .autoDarkModeEnable(true)
+                .fitsSystemWindows(false)
                 .init();
         // Views are set up only after the status bar is configured.
         setupPlayerViews();

@@ -180,8 +180,8 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         // 设置沉浸式状态栏
         ImmersionBar.with(getHostActivity())
                 .titleBar(R.id.toolbar)
-                .fitsSystemWindows(false).statusBarDarkFont(true)
-                .navigationBarColor(R.color.black).autoDarkModeEnable(true).statusBarDarkFont(false).init();
+                .statusBarDarkFont(false).fitsSystemWindows(true)
+                .statusBarColor(R.color.black).autoDarkModeEnable(true).fitsSystemWindows(false).init();
 
 
         // 从传入参数中获取addUrl
@@ -307,8 +307,7 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.paused");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.idle");
-        // The receiver is only registered when a host activity exists. From O upward the exported
-        // flag is passed explicitly.
+        // The receiver is only registered when a host activity exists.
         if (getHostActivity() != null) {
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(stateReceiver, filter);
         }

@@ -200,10 +200,10 @@ public final class HomeActivity extends PlayerContract implements
 
         if (ThemeUtils.isDarkTheme(this)) {
             ImmersionBar.with(this).titleBar(R.id.toolbar)
-                    .statusBarDarkFont(false).navigationBarColor(R.color.bottom_menu_bgdark).init();
+                    .fitsSystemWindows(false).statusBarColor(R.color.bottom_menu_bgdark).init();
         } else {
             ImmersionBar.with(this).titleBar(R.id.toolbar)
-                    .statusBarDarkFont(true).navigationBarColor(R.color.colorAccentDark).init();
+                    .fitsSystemWindows(true).statusBarColor(R.color.colorAccentDark).init();
         }
 
         bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);

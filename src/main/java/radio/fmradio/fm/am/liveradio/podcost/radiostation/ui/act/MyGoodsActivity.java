@@ -59,7 +59,7 @@ public class MyGoodsActivity extends PlayerContract {
     @SuppressLint("CheckResult")
     @Override
     public void initView() {
-        ImmersionBar.with(this).statusBarView(R.id.top_view).navigationBarColor(R.color.windowBackgroundDark).init();
+        ImmersionBar.with(this).statusBarView(R.id.top_view).statusBarColor(R.color.windowBackgroundDark).init();
         RxView.clicks(binding.back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCloseClick);
         RxView.clicks(binding.actionContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPurchaseClick);
         RxView.clicks(binding.restore).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onRestoreClick);
