@@ -8,11 +8,8 @@ import app.util.DateFormatUtils;
 import app.util.JsonUtils;
 import app.util.PrefsUtils;
 
-import base.AppContext;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
@@ -92,12 +89,6 @@ public class RemoteConfig {
     public static void init(int ADTYPE_TEST) {
         try {
             Logger.d(TAG, "start ...");
-            // A local project without a server key: fetches fail on the device and the defaults
-            // from default_firebase_config serve.
-            if (FirebaseApp.getApps(AppContext.context).isEmpty()) {
-                FirebaseApp.initializeApp(AppContext.context, new FirebaseOptions.Builder()
-                        .setProjectId("airadio-local").setApplicationId("1:0:android:0").setApiKey("local").build());
-            }
             config = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
             config.setConfigSettingsAsync(configSettings);
@@ -176,12 +167,6 @@ public class RemoteConfig {
         // first click.
         try {
             int nowtimes = PrefsUtils.getIntWithDefault("click_ad_times", 0);
-            // The count is per day: the first click of a new day starts it again.
-            String today = DateFormatUtils.formatDotDate(System.currentTimeMillis());
-            if (!TextUtils.equals(PrefsUtils.getStringWithDefault("click_ad_day", ""), today)) {
-                nowtimes = 0;
-                PrefsUtils.putValue("click_ad_day", today);
-            }
             Logger.i("saveClickAdTimes  nowtimes:" + nowtimes);
             long maxtimes = getLong("click_ad_times");
             if (nowtimes >= maxtimes) {

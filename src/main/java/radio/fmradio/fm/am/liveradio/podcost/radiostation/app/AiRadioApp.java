@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.google.firebase.FirebaseApp;
+
 import admob.AdmobSdkHelper;
 import ads.mintegral.MintegralSdkHelper;
 import ads2.PangleInitializer;
@@ -38,6 +40,8 @@ public class AiRadioApp extends Application implements Configuration.Provider {
         ActivityStack.getInstance().register(this);
         installCrashHandler();
 
+        // As Firebase's start-up provider does on a device: the project values from res (google_services.xml).
+        FirebaseApp.initializeApp(this);
         RemoteConfig.init(0);
         AdmobSdkHelper.init(this, 0);
         MintegralSdkHelper.initSdk(this, 0);
