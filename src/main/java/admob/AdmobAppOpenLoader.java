@@ -174,9 +174,8 @@ public class AdmobAppOpenLoader extends BaseAd {
 
     @Override
     public void show(Activity context) {
-        // A null or finishing activity, or no loaded ad, skips the show without any callback or
-        // error.
-        if (context != null && !context.isFinishing() && appOpenAd != null) {
+        // A null or finishing activity skips the show without any callback or error.
+        if (context != null && !context.isFinishing()) {
             recordClick(null);
             Logger.log(TAG, "opean ad showAd4Act");
             appOpenAd.show(context);

@@ -55,9 +55,9 @@ public class PgOpenAdapter extends BaseAd {
 
     @Override
     public void show(Activity activity) {
-        // A null or finishing activity cannot host the full-screen ad, and without a loaded ad
-        // there is nothing to show, so show does nothing in those cases.
-        if(activity == null || activity.isFinishing() || openAd == null){
+        // A null or finishing activity cannot host the full-screen ad, so show does nothing in
+        // that case.
+        if(activity == null || activity.isFinishing()){
             return ;
         }
         recordClick(null);

@@ -78,9 +78,9 @@ public class MintegralSplashAdapter extends BaseAd {
                 unitIdNoBid = ids[2];
             }
         }
-        // Without a bid token the non-bid unit is the one loaded, so it must be set too.
-        if (TextUtils.isEmpty(placementId) || TextUtils.isEmpty(unitIdWithBid)
-                || (TextUtils.isEmpty(bidToken) && TextUtils.isEmpty(unitIdNoBid))) {
+        // Only the placement and the bid unit are validated. The non-bid unit may still be unset
+        // when the empty-token path uses it.
+        if (TextUtils.isEmpty(placementId) || TextUtils.isEmpty(unitIdWithBid)) {
             if (extraListener != null) {
                 extraListener.onError("load id is null");
             }
@@ -101,7 +101,7 @@ public class MintegralSplashAdapter extends BaseAd {
         Logger.info(TAG7, "opean ad showAd4Act111");
         // A missing or finishing activity returns silently, with no error reported to the
         // listener.
-        if (activity == null || activity.isFinishing() || splashHandler == null) {
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         Logger.info(TAG7, "opean ad showAd4Act222");

@@ -43,12 +43,7 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
         this.targetView = imgBg;
         // The RenderScript context is created on the constructing thread and then used by the
         // background blur.
-        // Where RenderScript cannot run, renderScript stays null and the default background is used.
-        try {
-            renderScript = RenderScript.create(context);
-        } catch (Throwable e) {
-            renderScript = null;
-        }
+        renderScript = RenderScript.create(context);
     }
 
     @Override
@@ -58,8 +53,7 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
             Bitmap scaledBitmap = BitmapUtils.scaleBitmap(sourceBitmap, sourceBitmap.getWidth());
             // A bitmap with no known config cannot back an Allocation, so the default player
             // background is used instead.
-            if (renderScript != null && scaledBitmap != null && scaledBitmap.getConfig() != null) {
-              try {
+            if (scaledBitmap != null && scaledBitmap.getConfig() != null) {
                 blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                 inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap, Allocation.MipmapControl.MIPMAP_NONE,
                         Allocation.USAGE_SCRIPT | Allocation.USAGE_SHARED);
@@ -72,9 +66,6 @@ public class BlurBackgroundTask extends AsyncTask<Drawable, Void, Drawable> {
                 blurScript.forEach(outputAllocation);
                 outputAllocation.copyTo(scaledBitmap);
                 drawable = new BitmapDrawable(context.getResources(), scaledBitmap);
-              } catch (Throwable e) {
-                drawable = ContextCompat.getDrawable(context, R.drawable.player_bg);
-              }
             } else {
                 drawable = ContextCompat.getDrawable(context, R.drawable.player_bg);
             }

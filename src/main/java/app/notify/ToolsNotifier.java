@@ -145,8 +145,7 @@ public class ToolsNotifier {
 
                 }
                 NotificationManager notificationManager1 = context.getSystemService(NotificationManager.class);
-                // The custom four-button view needs the O+ builder above; before O nothing is posted.
-                if (builder3 != null) notificationManager1.notify(4, builder3.build());
+                notificationManager1.notify(4, builder3.build());
             }
         }catch (Exception e){
             // Any failure is logged and swallowed; callers get no error.

@@ -313,10 +313,6 @@ public class AlarmSetDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void show() {
-        // Without a station the sheet has no content (initView stopped early), so it is not shown.
-        if (radioItem == null) {
-            return;
-        }
         super.show();
     }
 }

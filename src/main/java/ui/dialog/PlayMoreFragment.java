@@ -53,12 +53,6 @@ public class PlayMoreFragment extends DialogFragment implements View.OnClickList
     private int[] allTitleResIds = {R.string.history, R.string.action_favorite, R.string.recording_list};
     private PlayMoreListener listener;
 
-    /**
-     * For the fragment manager's re-creation; the tabs then run without a listener.
-     */
-    public PlayMoreFragment() {
-    }
-
     public PlayMoreFragment(Activity activity, PlayMoreListener listener) {
         this.listener = listener;
         this.activity = activity;
