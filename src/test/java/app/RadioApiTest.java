@@ -114,7 +114,7 @@ public class RadioApiTest {
 
     @Test
     public void aServerErrorFallsOverToTheNextHost() throws Exception {
-        PrefsUtils.putValue(DescriptorHolder.hostsKey, LOCAL + "broken/," + LOCAL);
+        PrefsUtils.putValue(DescriptorHolder.hostsKey, LOCAL + "missing/," + LOCAL);
         DescriptorHolder.setCurrentHost(null);
         String body = RadioApi.fetchWithFallback("json/stations/search?countrycode=GB&hidebroken=true&order=clickcount&reverse=true");
         assertTrue(body.contains("Thames Talk"));

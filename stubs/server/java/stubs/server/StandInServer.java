@@ -24,18 +24,16 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the app's outside servers, on 127.0.0.1: the station directory (a Radio-Browser
- * style API: json/stations/search and json/url/{stationuuid}), the IP-country lookup (GET /json,
- * answering {"countryCode": ...} like ip-api.com) and the stations' live streams (/stream/{uuid}.mp3,
- * MP3 looped endlessly, with ICY metadata when asked for). Its data: stubs/server/stations.json
- * and stubs/server/tone.mp3. Any path under /broken/ answers 500, so a host pool can hold a
- * failing host. Start: java ... stubs.server.StandInServer [port] (default 8765).
+ * Stand-in for the app's outside servers, on 127.0.0.1: the station directory
+ * (json/stations/search and json/url/{stationuuid}), the IP-country lookup (GET /json, answering
+ * {"countryCode": ...}: the system property standin.country, default "US") and the stations' live
+ * streams (/stream/{uuid}.mp3, MP3 looped endlessly, with ICY metadata when asked for). Its data:
+ * stubs/server/stations.json and stubs/server/tone.mp3.
+ * Start: java ... stubs.server.StandInServer [port] (default 8765).
  */
 public class StandInServer {
     public static final int DEFAULT_PORT = 8765;
     public static final int META_INTERVAL = 8192;
-
-    public static String country = "US";
 
     private static HttpServer server;
     private static List<JsonObject> stations;
@@ -93,16 +91,14 @@ public class StandInServer {
     private static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
-            if (path.startsWith("/broken/")) {
-                send(ex, 500, "text/plain", "server error");
-            } else if (path.equals("/json/stations/search")) {
+            if (path.equals("/json/stations/search")) {
                 send(ex, 200, "application/json", search(query(ex.getRequestURI().getRawQuery())));
             } else if (path.startsWith("/json/url/")) {
                 sendUrl(ex, path.substring("/json/url/".length()));
             } else if (path.equals("/json")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("status", "success");
-                o.addProperty("countryCode", country);
+                o.addProperty("countryCode", System.getProperty("standin.country", "US"));
                 send(ex, 200, "application/json", o.toString());
             } else if (path.startsWith("/stream/") && find(path.substring(8).replace(".mp3", "")) != null) {
                 stream(ex, find(path.substring(8).replace(".mp3", "")));
