@@ -27,11 +27,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.database.RadioDatabase;
+import app.notify.RadioWorkScheduler;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -240,7 +242,8 @@ public class AiRadioService extends Service {
     }
 
     /**
-     * Plays the station from the start of its stream and writes it to the history.
+     * Plays the station from the start of its stream, writes it to the history and schedules its
+     * personal notification.
      */
     public void play(RadioItem radioItem) {
         String url = radioItem.resolveStreamUrl();
@@ -255,12 +258,16 @@ public class AiRadioService extends Service {
         liveInfo = new StreamLiveInfo("");
         ExoPlayer exoPlayer = getPlayer();
         exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
-        exoPlayer.prepare();
+        // Play first, then prepare: prepared while not playing, the player would report "paused".
         exoPlayer.setPlayWhenReady(true);
+        exoPlayer.prepare();
         playState = PlayState.Preparing;
         sendPlayerBroadcast(ACTION_STATE_CHANGE);
         sendPlayerBroadcast(ACTION_CONNECTING);
         RadioDatabase.getInstance(this).recordPlay(radioItem);
+        // The personal notification brings the user back to this station at the hour listened.
+        RadioWorkScheduler.schedulePersonWork(radioItem.getStationuuid(), radioItem.getName(), url,
+                radioItem.getFavicon(), Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
     }
 
     public void pause(PauseReason reason) {

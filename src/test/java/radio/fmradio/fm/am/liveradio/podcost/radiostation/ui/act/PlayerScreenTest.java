@@ -5,59 +5,96 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import adapters.RadioItemAdapter;
 import adapters.RecordingAdapter;
 
-import app.database.RadioDatabase;
+import app.fragments.LocalRadioFragment;
 import app.fragments.RadioPlayFragment2;
-import app.util2.PlaybackLauncher;
-import base.AppContext;
+import app.util.PrefsUtils;
+import app.util2.RadioSettings;
+import host.Device;
 import player.PlayerManager;
 import player.PlayerManagerTest;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
 import recording.RecordingItem;
 import recording.RecordingStorage;
 
-/** The player screen as Home opens it, playing the stand-in stream, and a recording made there. */
+/**
+ * From the start (a later run: the genre pick is done) to Home, a tap on the local tab's first
+ * station, the player screen playing the stand-in stream, and a recording made there.
+ */
 @RunWith(host.HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerScreenTest {
+    private final List<String> broadcasts = new ArrayList<>();
     private RadioItem station;
     private RadioPlayAct act;
 
     @Before
     public void setUp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppContext.context = app;
-        PlayerManagerTest.prepare();
-        station = RadioDatabase.getInstance(app).getRankedDefault(0, "us").get(0);
-        // As Home's tap on a station row does, from an activity.
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        PlaybackLauncher.playStation(home, station);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        act = Robolectric.buildActivity(RadioPlayAct.class, next).setup().get();
-        assertTrue("never reached playing", PlayerManagerTest.await(PlayerManager::isPlaying));
+        PrefsUtils.putValue(RadioSettings.welcomeFirstKey, true);
+        HomeActivity home = (HomeActivity) new StartRun().run(StartRun.launcherIntent());
+        LocalBroadcastManager.getInstance(home).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent.getAction());
+            }
+        }, filter(AiRadioService.ACTION_CONNECTING, AiRadioService.ACTION_PAUSED, AiRadioService.ACTION_PLAYING));
+
+        LocalRadioFragment local = (LocalRadioFragment) home.fragmentAdapter.getItem(0);
+        RecyclerView rows = layOut(local.wallsList);
+        for (int i = 0; station == null; i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof RadioItemAdapter.RadioItemViewHolder) {
+                RadioItemAdapter.RadioItemViewHolder row = (RadioItemAdapter.RadioItemViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+                station = local.radioAdapter.getItem(row.getBindingAdapterPosition());
+                row.binding.layoutMain.performClick();
+            }
+        }
+        act = Robolectric.buildActivity(RadioPlayAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Device.await("playing", PlayerManager::isPlaying);
+    }
+
+    private static IntentFilter filter(String... actions) {
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        return filter;
+    }
+
+    private static RecyclerView layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        return rows;
     }
 
     @After
@@ -72,7 +109,7 @@ public class PlayerScreenTest {
     @Test
     public void playerScreenShowsTheStationAndItsStreamTitle() throws Exception {
         String title = station.getName() + " - Live";
-        assertTrue(PlayerManagerTest.await(() -> title.equals(screen().binding.liveDetail.getText().toString())));
+        Device.await("the stream title", () -> title.equals(screen().binding.liveDetail.getText().toString()));
         assertEquals(station.getName(), screen().binding.stationName.getText().toString());
     }
 
@@ -82,7 +119,7 @@ public class PlayerScreenTest {
         screen().recordDialog.findViewById(R.id.play_iv).performClick();
         assertTrue(PlayerManager.isRecording());
         Thread.sleep(1500);
-        assertTrue("recording stopped", PlayerManagerTest.await(() -> AiRadioService.elapsedSeconds >= 1));
+        Device.await("a second recorded", () -> AiRadioService.elapsedSeconds >= 1);
         screen().recordDialog.findViewById(R.id.submit_iv).performClick();
         assertFalse(PlayerManager.isRecording());
 
@@ -93,12 +130,24 @@ public class PlayerScreenTest {
         assertTrue(new File(RecordingStorage.getDirectory(), items.get(0).name).length() > 0);
 
         // The listed file plays when its row is tapped (the shadow MediaPlayer stands for the device).
-        RecyclerView rows = list.binding.recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        RecyclerView rows = layOut(list.binding.recyclerView);
         ((RecordingAdapter.RecordingViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.mainView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(list.adapter.player.isPlaying());
+    }
+
+    @Test
+    public void aPlayGoesConnectingThenPlayingWithNoPauseBefore() {
+        List<String> before = broadcasts.subList(0, broadcasts.indexOf(AiRadioService.ACTION_PLAYING));
+        assertFalse(before.isEmpty());
+        assertEquals(Collections.nCopies(before.size(), AiRadioService.ACTION_CONNECTING), before);
+    }
+
+    @Test
+    public void playingTheStationEnqueuesItsPersonalNotification() throws Exception {
+        List<WorkInfo> work = WorkManager.getInstance(act)
+                .getWorkInfosForUniqueWork(station.getName() + station.resolveStreamUrl()).get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
 }

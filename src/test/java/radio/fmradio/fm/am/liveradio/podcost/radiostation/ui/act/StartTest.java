@@ -15,19 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import app.database.RadioDatabase;
+import app.fragments.LocalRadioFragment;
 import app.util.PrefsUtils;
 import app.util2.RadioSettings;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
+import stubs.server.StandInServer;
 
-/** The start: launcher -> (first run) Welcome -> pick -> Home; later runs go straight to Home. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * The start: launcher -> (first run) Welcome -> pick -> Home; later runs go straight to Home, with
+ * the country the IP lookup that AiRadioApp starts finds (TenStartsTest runs that start ten times).
+ */
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
@@ -62,12 +67,15 @@ public class StartTest {
     }
 
     @Test
-    public void laterStartGoesStraightToHomeAndSplashFinishes() throws Exception {
+    public void laterStartGoesStraightToHomeWithTheLookedUpCountry() throws Exception {
         PrefsUtils.putValue(RadioSettings.welcomeFirstKey, true);
         StartRun runner = new StartRun();
         Activity reached = runner.run(StartRun.launcherIntent());
         assertEquals(HomeActivity.class, reached.getClass());
         assertFalse(reached.isFinishing());
+        LocalRadioFragment local = (LocalRadioFragment) ((HomeActivity) reached).fragmentAdapter.getItem(0);
+        assertEquals(StandInServer.country, RadioSettings.getSureCountryCode());
+        assertEquals(StandInServer.country, local.countryCode);
     }
 
     @Test
