@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The base fragment, a template like PlayerContract: its view is the binding from createBinding(),
- * else the layout getLayoutId(); once the view exists initView() and then initData() run.
+ * else the layout getLayoutId(); once the view exists initView() and then initData() run. The view
+ * is made once: a pager page detached and attached again gets the same view back, with its lists.
  * The page hooks: onPageStart() at each start, onLazyLoad() once at the first resume,
  * onVisibleChanged() at each resume (true) and pause (false). In a TabPagerAdapter only the current
  * page is resumed, so these follow the page shown.
@@ -25,6 +26,7 @@ public abstract class BaseFragment<A extends Activity> extends Fragment {
 
     private View rootView;
     private boolean lazyLoaded;
+    private boolean viewInitialized;
 
     public ViewBinding createBinding() {
         return null;
@@ -53,6 +55,9 @@ public abstract class BaseFragment<A extends Activity> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (rootView != null) {
+            return rootView;
+        }
         ViewBinding binding = createBinding();
         if (binding != null) {
             rootView = binding.getRoot();
@@ -67,8 +72,11 @@ public abstract class BaseFragment<A extends Activity> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
-        initData();
+        if (!viewInitialized) {
+            viewInitialized = true;
+            initView();
+            initData();
+        }
     }
 
     @Override
@@ -96,7 +104,6 @@ public abstract class BaseFragment<A extends Activity> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        rootView = null;
         lazyLoaded = false;
     }
 

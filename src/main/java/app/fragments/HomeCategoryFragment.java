@@ -63,9 +63,6 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
         tagCloud.setOnTagClickListener(new TagCloudView.OnTagClickListener() {
             @Override public void onItemClick(ViewGroup parent, View view, int position) {
                 MoudleItem moudle = adapter.getItem(position);
-                // Sets type 2 on the adapter's own module object, so the value stays on it after
-                // the click.
-                moudle.setType(2);
                 RadioListActivity.start(getContext(), moudle);
             }
         });

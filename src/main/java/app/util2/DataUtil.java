@@ -91,8 +91,8 @@ public class DataUtil {
         // getHomeModules.
         moudleItem1.setTag("public%20radio");
         moudleItem1.setResname("ic_ge_public_pic");
-        // Every genre item is type 2 and carries a count fixed here, not read from anywhere else.
-        moudleItem1.setType(2);
+        // Every genre item is a tag of the database (type 0) and carries a count fixed here, not
+        // read from anywhere else.
         moudleItem1.setCount(1030);
         list.add(moudleItem1);
 
@@ -101,7 +101,6 @@ public class DataUtil {
         moudleItem2.setName(R.string.action_talk);
         moudleItem2.setTag("talk");
         moudleItem2.setResname("ic_ge_talk_pic");
-        moudleItem2.setType(2);
         moudleItem2.setCount(1213);
         list.add(moudleItem2);
 
@@ -110,7 +109,6 @@ public class DataUtil {
         moudleItem3.setName(R.string.action_decades);
         moudleItem3.setTag("decades");
         moudleItem3.setResname("ic_ge_decades_pic");
-        moudleItem3.setType(2);
         moudleItem3.setCount(102);
         list.add(moudleItem3);
 
@@ -119,7 +117,6 @@ public class DataUtil {
         moudleItem4.setName(R.string.action_jazz);
         moudleItem4.setTag("jazz");
         moudleItem4.setResname("ic_ge_jazz_pic");
-        moudleItem4.setType(2);
         moudleItem4.setCount(881);
         list.add(moudleItem4);
 
@@ -128,7 +125,6 @@ public class DataUtil {
         moudleItem5.setName(R.string.action_electronic);
         moudleItem5.setTag("electronic");
         moudleItem5.setResname("ic_ge_electronic_pic");
-        moudleItem5.setType(2);
         moudleItem5.setCount(740);
         list.add(moudleItem5);
 
@@ -137,7 +133,6 @@ public class DataUtil {
         moudleItem6.setName(R.string.action_classical);
         moudleItem6.setTag("classical");
         moudleItem6.setResname("ic_ge_classic_pic");
-        moudleItem6.setType(2);
         moudleItem6.setCount(1762);
         list.add(moudleItem6);
 
@@ -146,7 +141,6 @@ public class DataUtil {
         moudleItem7.setName(R.string.action_dance);
         moudleItem7.setTag("dance");
         moudleItem7.setResname("ic_ge_dance_pic");
-        moudleItem7.setType(2);
         moudleItem7.setCount(1022);
         list.add(moudleItem7);
 
@@ -155,7 +149,6 @@ public class DataUtil {
         moudleItem8.setName(R.string.action_christain);
         moudleItem8.setResname("ic_ge_christons_pic");
         moudleItem8.setTag("christian");
-        moudleItem8.setType(2);
         moudleItem8.setCount(904);
         list.add(moudleItem8);
 
@@ -163,7 +156,6 @@ public class DataUtil {
         moudleItem9.setId(String.valueOf(++n));
         moudleItem9.setName(R.string.action_country);
         moudleItem9.setTag("country");
-        moudleItem9.setType(2);
         moudleItem9.setCount(575);
         moudleItem9.setResname("ic_ge_country_pic");
         list.add(moudleItem9);
@@ -172,7 +164,6 @@ public class DataUtil {
         moudleItem10.setId(String.valueOf(++n));
         moudleItem10.setName(R.string.genres15);
         moudleItem10.setTag("other");
-        moudleItem10.setType(2);
         moudleItem10.setCount(43);
         moudleItem10.setResname("ic_ge_8");
         list.add(moudleItem10);
@@ -190,7 +181,6 @@ public class DataUtil {
         moudleItem1.setName(R.string.action_music);
         moudleItem1.setTag("music");
         moudleItem1.setResname("ic_pg_music");
-        moudleItem1.setType(2);
         list.add(moudleItem1);
 
         MoudleItem moudleItem2=new MoudleItem();
@@ -198,7 +188,6 @@ public class DataUtil {
         moudleItem2.setName(R.string.action_newstalk);
         moudleItem2.setTag("news%20talk");
         moudleItem2.setResname("ic_pg_news");
-        moudleItem2.setType(2);
         list.add(moudleItem2);
 
         MoudleItem moudleItem3=new MoudleItem();
@@ -206,7 +195,6 @@ public class DataUtil {
         moudleItem3.setName(R.string.action_sports);
         moudleItem3.setTag("sports");
         moudleItem3.setResname("ic_pg_sport");
-        moudleItem3.setType(2);
         list.add(moudleItem3);
 
         MoudleItem moudleItem4=new MoudleItem();
@@ -214,7 +202,6 @@ public class DataUtil {
         moudleItem4.setName(R.string.action_rock);
         moudleItem4.setTag("rock");
         moudleItem4.setResname("ic_pg_rock");
-        moudleItem4.setType(2);
         list.add(moudleItem4);
         return list;
     }

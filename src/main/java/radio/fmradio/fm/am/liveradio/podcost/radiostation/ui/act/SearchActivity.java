@@ -395,11 +395,10 @@ public class SearchActivity extends PlayerContract {
 
             @Override
             public void onFailure() {
-                // With no results so far, the tag cloud returns and the toast reads "no data".
-                // Otherwise the footer is set to finished and the toast reads "no more data".
+                // On a new query's first page, the tag cloud returns and the toast reads "no data".
+                // On a later page the footer is set to finished and the toast reads "no more data".
                 int val = R.string.common_no_more_data;
-                if (resultAdapter == null
-                        || resultAdapter.getItems().size() <= 0) {
+                if (offset == 0) {
                     setEmptyState(0);
                     val = R.string.search_nodata;
                 } else {
