@@ -148,7 +148,7 @@ public class PlayerManagerTest {
         PlayerManager.pause(PauseReason.USER);
         assertTrue(await(() -> PlayerManager.getPlayState() == PlayState.Paused));
         assertEquals(PauseReason.USER, PlayerManager.getPauseReason());
-        assertTrue(actions.contains("paused"));
+        assertTrue(await(() -> actions.contains("paused")));
         PlayerManager.resume();
         assertTrue(await(PlayerManager::isPlaying));
     }
