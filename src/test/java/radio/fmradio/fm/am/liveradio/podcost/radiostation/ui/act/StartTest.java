@@ -26,7 +26,6 @@ import app.util.PrefsUtils;
 import app.util2.RadioSettings;
 import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
-import stubs.server.StandInServer;
 
 /**
  * The start: launcher -> (first run) Welcome -> pick -> Home; later runs go straight to Home, with
@@ -74,8 +73,8 @@ public class StartTest {
         assertEquals(HomeActivity.class, reached.getClass());
         assertFalse(reached.isFinishing());
         LocalRadioFragment local = (LocalRadioFragment) ((HomeActivity) reached).fragmentAdapter.getItem(0);
-        assertEquals(StandInServer.country, RadioSettings.getSureCountryCode());
-        assertEquals(StandInServer.country, local.countryCode);
+        assertEquals("US", RadioSettings.getSureCountryCode());
+        assertEquals("US", local.countryCode);
     }
 
     @Test
