@@ -119,10 +119,8 @@ public final class CrashActivity extends PlayerContract {
                 break;
             }
         }
-        infoView.setText("Where: " + origin
-                + "\nDevice: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
-                + (isTablet() ? " (tablet)" : "")
-                + "\nAndroid: " + android.os.Build.VERSION.RELEASE + " (API " + android.os.Build.VERSION.SDK_INT + ")");
+        infoView.setText(getString(R.string.crash_details, origin, android.os.Build.MANUFACTURER, android.os.Build.MODEL,
+                isTablet() ? getString(R.string.crash_tablet) : "", android.os.Build.VERSION.RELEASE, android.os.Build.VERSION.SDK_INT));
     }
 
     @Override
