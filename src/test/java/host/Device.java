@@ -3,10 +3,12 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -15,11 +17,17 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import app.ClickThrottle;
 import app.database.RadioDatabase;
 import app.database.RadioDbHelper;
 import app.util.PrefsUtils;
+import app.util2.AIUtil;
+import player.PlayerManager;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
 import recording.RecordingStorage;
 import stubs.server.StandInServer;
 
@@ -27,11 +35,14 @@ import stubs.server.StandInServer;
  * The host's part of a device, set up by HostRunner before the Application is created: the
  * stand-in server on 127.0.0.1 (the network), an MP3 decoder for ExoPlayer (a pass-through codec
  * with the shadow AudioTrack as the audio device) and the media info Robolectric's MediaPlayer needs
- * to play a file. The app's statics that outlive a test's Application start empty, as in a new process.
+ * to play a file. The app's statics that outlive a test's Application start empty, as in a new process;
+ * once the Application is up, binding AiRadioService reaches a running service, as on a device.
  */
 public final class Device {
     /** Bytes per second of the recorded streams (the stand-in's MP3 at 32 kbit/s). */
     static final int BYTES_PER_SECOND = 4000;
+
+    private static AiRadioService service;
 
     private Device() {
     }
@@ -40,6 +51,12 @@ public final class Device {
         PrefsUtils.preferences = null;
         RadioDatabase.database = null;
         RadioDatabase.instance = null;
+        AIUtil.rankedStations = new ArrayList<>();
+        Arrays.fill(ClickThrottle.recentCallTimes, 0); // its times come from the sandbox's clock, which starts again
+        for (String field : new String[]{"service", "currentItem", "pendingItem"}) {
+            ReflectionHelpers.setStaticField(PlayerManager.class, field, null);
+        }
+        ReflectionHelpers.setStaticField(PlayerManager.class, "binding", false);
         StandInServer.start(StandInServer.DEFAULT_PORT);
         MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3.decoder").setIsEncoder(false)
@@ -55,6 +72,18 @@ public final class Device {
             long bytes = new File(RecordingStorage.getDirectory(), String.valueOf(name)).length();
             return new ShadowMediaPlayer.MediaInfo((int) (bytes * 1000 / BYTES_PER_SECOND), 0);
         });
+    }
+
+    /** The Application is up: binding the playback service reaches a new AiRadioService. */
+    public static void started(Application app) {
+        service = Robolectric.setupService(AiRadioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
+    }
+
+    /** The test is over: its service stops playing and no preferences are left to a later test. */
+    public static void tearDown() {
+        service.onDestroy();
+        PrefsUtils.preferences = null;
     }
 
     /** Copies the prebuilt database in place, as the app's start does. */

@@ -6,14 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import host.Device;
+import host.HostRunner;
 
 import player.PlayerManager;
 import player.PlayerManagerTest;
@@ -22,17 +24,12 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.RadioPlayAct;
 import stubs.server.StandInServer;
 import ui.dialog.ErrorDialog;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PlayerWatchdogTest {
-
-    @After
-    public void tearDown() throws Exception {
-        PlayerManagerTest.release();
-    }
 
     @Test
     public void aStationThatNeverPlaysOpensTheErrorDialogAfterTwentySeconds() throws Exception {
-        PlayerManagerTest.prepare();
+        Device.database(RuntimeEnvironment.getApplication());
         RadioItem dead = PlayerManagerTest.station();
         dead.setStationuuid("dead");
         dead.setUrl("http://127.0.0.1:" + StandInServer.DEFAULT_PORT + "/broken/dead.mp3");

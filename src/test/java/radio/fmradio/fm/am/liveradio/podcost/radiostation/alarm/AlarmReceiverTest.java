@@ -2,7 +2,6 @@ package radio.fmradio.fm.am.liveradio.podcost.radiostation.alarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,32 +9,27 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import host.Device;
+import host.HostRunner;
 import player.PlayerManager;
 import player.PlayerManagerTest;
 import ui.dialog.AlarmSetDialog;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AlarmReceiverTest {
-
-    @After
-    public void tearDown() throws Exception {
-        PlayerManagerTest.release();
-    }
 
     @Test
     public void alarmSetInTheDialogIsScheduledAndFiringItPlaysTheStation() throws Exception {
-        PlayerManagerTest.prepare();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Device.database(activity.getApplication());
         AlarmSetDialog dialog = new AlarmSetDialog(activity, 7, 30, new ArrayList<>(), 99999, PlayerManagerTest.station(), "play");
         dialog.show();
         dialog.findViewById(radio.fmradio.fm.am.liveradio.podcost.radiostation.R.id.right_iv).performClick();
@@ -52,6 +46,6 @@ public class AlarmReceiverTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         new AlarmReceiver().onReceive(activity.getApplicationContext(), fired);
         assertEquals("s-us-1", PlayerManager.getCurrentItem().getStationuuid());
-        assertTrue(PlayerManagerTest.await(PlayerManager::isPlaying));
+        Device.await("playing", PlayerManager::isPlaying);
     }
 }

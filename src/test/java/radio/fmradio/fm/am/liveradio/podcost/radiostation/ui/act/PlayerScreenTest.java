@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +31,8 @@ import app.database.RadioDatabase;
 import app.fragments.RadioPlayFragment2;
 import app.util2.PlaybackLauncher;
 import base.AppContext;
+import host.Device;
 import player.PlayerManager;
-import player.PlayerManagerTest;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
@@ -50,19 +49,14 @@ public class PlayerScreenTest {
     public void setUp() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.context = app;
-        PlayerManagerTest.prepare();
+        Device.database(app);
         station = RadioDatabase.getInstance(app).getRankedDefault(0, "us").get(0);
         // As Home's tap on a station row does, from an activity.
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         PlaybackLauncher.playStation(home, station);
         Intent next = shadowOf(home).getNextStartedActivity();
         act = Robolectric.buildActivity(RadioPlayAct.class, next).setup().get();
-        assertTrue("never reached playing", PlayerManagerTest.await(PlayerManager::isPlaying));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PlayerManagerTest.release();
+        Device.await("playing", PlayerManager::isPlaying);
     }
 
     private RadioPlayFragment2 screen() {
@@ -72,7 +66,7 @@ public class PlayerScreenTest {
     @Test
     public void playerScreenShowsTheStationAndItsStreamTitle() throws Exception {
         String title = station.getName() + " - Live";
-        assertTrue(PlayerManagerTest.await(() -> title.equals(screen().binding.liveDetail.getText().toString())));
+        Device.await("stream title", () -> title.equals(screen().binding.liveDetail.getText().toString()));
         assertEquals(station.getName(), screen().binding.stationName.getText().toString());
     }
 
@@ -82,7 +76,7 @@ public class PlayerScreenTest {
         screen().recordDialog.findViewById(R.id.play_iv).performClick();
         assertTrue(PlayerManager.isRecording());
         Thread.sleep(1500);
-        assertTrue("recording stopped", PlayerManagerTest.await(() -> AiRadioService.elapsedSeconds >= 1));
+        Device.await("a second recorded", () -> AiRadioService.elapsedSeconds >= 1);
         screen().recordDialog.findViewById(R.id.submit_iv).performClick();
         assertFalse(PlayerManager.isRecording());
 
