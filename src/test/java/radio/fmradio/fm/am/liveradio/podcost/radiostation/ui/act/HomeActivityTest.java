@@ -1,7 +1,5 @@
 package radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act;
 
-import app.util.PrefsUtils;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,54 +18,34 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import adapters.RadioItemAdapter;
-import app.ClickThrottle;
 import app.database.RadioDatabase;
-import app.database.RadioDbHelper;
 import app.fragments.FavoriteFragment;
 import app.fragments.LocalRadioFragment;
 import app.fragments.MineFragment;
 import app.util2.RadioSettings;
-import base.AppContext;
+import host.Device;
+import host.HostRunner;
 import player.PlayerManager;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
-import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class HomeActivityTest {
     private RadioDatabase db;
 
     @Before
     public void setUp() {
-        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.context = app;
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        assertTrue(new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase());
+        Device.database(app);
         db = RadioDatabase.getInstance(app);
         RadioSettings.setCountryCode("us");
-        Arrays.fill(ClickThrottle.recentCallTimes, 0);
-        AiRadioService service = Robolectric.setupService(AiRadioService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static HomeActivity start(Intent intent) {
@@ -89,7 +66,7 @@ public class HomeActivityTest {
 
     private LocalRadioFragment localTab(HomeActivity home) throws InterruptedException {
         LocalRadioFragment local = (LocalRadioFragment) home.fragmentAdapter.getItem(0);
-        waitUntil(() -> local.radioAdapter != null && local.radioAdapter.getItemCount() > 0);
+        Device.await("local rows", () -> local.radioAdapter != null && local.radioAdapter.getItemCount() > 0);
         return local;
     }
 
@@ -107,11 +84,11 @@ public class HomeActivityTest {
         home.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView categories = home.findViewById(R.id.recycler);
-        waitUntil(() -> categories.getAdapter().getItemCount() >= 3);
+        Device.await("category rows", () -> categories.getAdapter().getItemCount() >= 3);
 
         home.viewPager.setCurrentItem(2);
         FavoriteFragment favorites = (FavoriteFragment) home.fragmentAdapter.getItem(2);
-        waitUntil(() -> favorites.adapter != null && favorites.adapter.getItems().size() == 1);
+        Device.await("the favourite", () -> favorites.adapter != null && favorites.adapter.getItems().size() == 1);
         assertEquals(favorite.getName(), favorites.adapter.getItem(0).getName());
 
         home.viewPager.setCurrentItem(3);
@@ -176,14 +153,12 @@ public class HomeActivityTest {
     public void playByUuidActionPlaysThatStation() throws InterruptedException {
         RadioItem station = db.getRankedDefault(0, "us").get(3);
         start(home().setAction("PLAY_STATION_BY_UUID").putExtra("STATION_UUID", station.getStationuuid()));
-        waitUntil(() -> PlayerManager.getCurrentItem() != null
+        Device.await("that station", () -> PlayerManager.getCurrentItem() != null
                 && station.getStationuuid().equals(PlayerManager.getCurrentItem().getStationuuid()));
     }
 
     @Test
     public void backExitsOnlyWhenPressedTwiceQuickly() {
-        // the throttle's static times outlive a test (the sandbox's clock starts again each test)
-        java.util.Arrays.fill(app.ClickThrottle.recentCallTimes, 0);
         HomeActivity home = start(home());
         String again = home.getString(R.string.click_again_exit);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -1,7 +1,6 @@
 package radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,48 +21,30 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import adapters.CountryAdapter;
 import adapters.RadioItemAdapter;
 import app.DescriptorHolder;
 import app.fragments.StateFragment;
-import app.database.RadioDatabase;
-import app.database.RadioDbHelper;
 import app.util.PrefsUtils;
-import base.AppContext;
+import host.Device;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem;
-import stubs.server.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ListScreensTest {
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start(StandInServer.DEFAULT_PORT);
         app = RuntimeEnvironment.getApplication();
-        AppContext.context = app;
-        AppContext.app = app;
-        PrefsUtils.preferences = null;
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+        Device.database(app);
         PrefsUtils.putValue(DescriptorHolder.hostsKey, "http://127.0.0.1:8765/");
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** The intent a screen's start() sends from an activity. */
@@ -85,15 +66,12 @@ public class ListScreensTest {
         item.setName(R.string.action_hits);
         Intent intent = new Intent(app, RadioListActivity.class).putExtra("MoudleItem", item);
         RadioListActivity act = Robolectric.buildActivity(RadioListActivity.class, intent).setup().get();
-        waitUntil(() -> act.page >= 1);
-        assertTrue(act.radioAdapter.getItems().size() >= 20);
-        if (act.page == 1) {
-            assertFalse(ended(act));
-            act.loader.getTrailingLoadStateAdapter().invokeLoadMore();
-            waitUntil(() -> act.page == 2);
-        }
+        Device.await("first page", () -> act.page >= 1);
+        // The user scrolls to the end: the footer shows and loads the next page, the last one.
+        act.binding.recyclerView.scrollToPosition(act.adapter.getItemCount() - 1);
+        Device.await("last page", () -> ended(act));
+        assertEquals(2, act.page);
         assertEquals(25, act.radioAdapter.getItems().size());
-        assertTrue(ended(act));
     }
 
     @Test
@@ -101,7 +79,7 @@ public class ListScreensTest {
         SearchActivity act = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) act.findViewById(R.id.searc_edit)).setText("nothing-like-this");
         act.findViewById(R.id.tv_search).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        Device.await("a toast", () -> ShadowToast.getLatestToast() != null);
         // ToastUtil shows its text in a custom view (android:id/message), not through Toast.setText.
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.search_nodata), message.getText().toString());
@@ -118,7 +96,7 @@ public class ListScreensTest {
         RadioItemAdapter stations = (RadioItemAdapter) rows.getAdapters().get(0);
         ((EditText) act.findViewById(R.id.searc_edit)).setText("radio");
         act.findViewById(R.id.tv_search).performClick();
-        waitUntil(() -> !stations.getItems().isEmpty());
+        Device.await("stations", () -> !stations.getItems().isEmpty());
         // stations.json holds eight stations whose names contain "radio"
         assertEquals(8, stations.getItems().size());
         assertTrue(stations.getItems().get(0).getName().toLowerCase().contains("radio"));
@@ -130,7 +108,7 @@ public class ListScreensTest {
     public void countriesScreenListsTheCountriesOfTheDatabase() throws Exception {
         CountriesActivity act = Robolectric.buildActivity(CountriesActivity.class,
                 startedFrom(host -> CountriesActivity.start(host, "ct"))).setup().get();
-        waitUntil(() -> !act.allSection.getItems().isEmpty());
+        Device.await("countries", () -> !act.allSection.getItems().isEmpty());
         // the asset database holds 14 countries ("ct"), none chosen yet
         assertEquals(14, act.allSection.getItems().size());
         assertEquals("US", act.allSection.getItems().get(0).name); // most read first
@@ -156,7 +134,7 @@ public class ListScreensTest {
         fragment.binding.list.getChildAt(0).performClick();
         RadioListActivity list = Robolectric.buildActivity(RadioListActivity.class,
                 shadowOf(act).getNextStartedActivity()).setup().get();
-        waitUntil(() -> list.page >= 1);
+        Device.await("California's stations", () -> list.page >= 1);
         assertEquals(2, list.radioAdapter.getItems().size());
     }
 
