@@ -3,15 +3,12 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -19,27 +16,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.RadioDatabase;
-import app.database.RadioDbHelper;
 import app.util.PrefsUtils;
 import base.AppContext;
+import host.Device;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
-import stubs.server.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class RadioApiTest {
     private static final String LOCAL = "http://127.0.0.1:8765/";
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start(StandInServer.DEFAULT_PORT);
         Application app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         AppContext.app = app;
-        PrefsUtils.preferences = null;
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+        Device.database(app);
         PrefsUtils.putValue(DescriptorHolder.hostsKey, LOCAL);
     }
 
@@ -59,11 +52,7 @@ public class RadioApiTest {
         }
 
         Answer await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10000;
-            while (stations == null && !failed && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            Device.await("the answer", () -> stations != null || failed);
             return this;
         }
     }
@@ -106,7 +95,7 @@ public class RadioApiTest {
     @Test
     public void urlResolutionStoresTheStreamUrl() {
         RadioDatabase.getInstance(AppContext.context).ensureDatabase();
-        RadioDatabase.database.execSQL("update airadio set url = 'old' where stationuuid = 's-us-2'");
+        RadioDatabase.database.execSQL("update airadio set url = ? where stationuuid = ?", new Object[]{"old", "s-us-2"});
         assertEquals(LOCAL + "stream/s-us-2.mp3", RadioApi.resolveStationUrl("s-us-2"));
         assertEquals(LOCAL + "stream/s-us-2.mp3", RadioDatabase.getInstance(AppContext.context).findByUuid("s-us-2").getUrl());
         assertEquals("", RadioApi.resolveStationUrl("no-such-station"));

@@ -8,27 +8,19 @@ import android.app.Activity;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.List;
 
-import app.util.PrefsUtils;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
 
 /** Only a completed purchase reported by Play Billing makes the user VIP. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class GooglePayHelperTest {
-
-    /** PrefsUtils keeps the first SharedPreferences it opens; each test's app has its own. */
-    @Before
-    public void forgetPreviousAppsPreferences() {
-        PrefsUtils.preferences = null;
-    }
 
     private static GooglePayHelper helper() {
         return new GooglePayHelper(Robolectric.buildActivity(Activity.class).setup().get());

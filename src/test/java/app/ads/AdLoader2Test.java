@@ -13,11 +13,9 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -30,8 +28,9 @@ import app.ads2.AdListenerAdapter;
 import app.ads2.RemoteConfig;
 import app.buildinfo.FirebaseIds;
 import app.util.PrefsUtils;
+import host.HostRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AdLoader2Test {
     private static final List<String> NATIVES = Arrays.asList("admob_nativem", "fb_natives", "pg_banner", "mt_native");
     private Context context;
@@ -51,14 +50,8 @@ public class AdLoader2Test {
 
     @Before
     public void setUp() {
-        PrefsUtils.preferences = null; // else it keeps the last test's values (vip_subs)
         context = RuntimeEnvironment.getApplication();
         RemoteConfig.init(0);
-    }
-
-    @After
-    public void tearDown() {
-        PrefsUtils.preferences = null; // leaves no VIP state to the tests that follow
     }
 
     /** The shipped defaults plus one placement of the test's own, once the app's own defaults are in. */

@@ -9,19 +9,19 @@ import android.app.Application;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.util.PrefsUtils;
 import app.util2.RadioSettings;
 import base.AppContext;
+import host.Device;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.CountryItemEntity;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class RadioDatabaseTest {
     private RadioDatabase db;
@@ -31,10 +31,7 @@ public class RadioDatabaseTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         AppContext.app = app;
-        PrefsUtils.preferences = null;
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        assertTrue(new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase());
+        Device.database(app);
         db = RadioDatabase.getInstance(app);
     }
 

@@ -12,19 +12,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.database.RadioDatabase;
-import app.database.RadioDbHelper;
-import app.util.PrefsUtils;
 import base.AppContext;
+import host.Device;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RadioListFragmentTest {
 
     @Before
@@ -32,10 +31,7 @@ public class RadioListFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         AppContext.app = app;
-        PrefsUtils.preferences = null;
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+        Device.database(app);
     }
 
     @Test

@@ -24,24 +24,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.util.PrefsUtils;
 import base.AppContext;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.notify.ToolsBroadcastReceiver;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.HomeActivity;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ToolsNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        PrefsUtils.preferences = null; // its static cache outlives a test's Application
         AppContext.context = app;
     }
 

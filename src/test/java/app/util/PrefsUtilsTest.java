@@ -3,19 +3,13 @@ package app.util;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+import host.HostRunner;
+
+@RunWith(HostRunner.class)
 public class PrefsUtilsTest {
-
-    @Before
-    public void freshPreferences() {
-        // The static field would otherwise keep the previous test's preferences.
-        PrefsUtils.preferences = null;
-    }
 
     @Test
     public void booleanReadsBackAsStored() {

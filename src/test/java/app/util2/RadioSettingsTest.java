@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -14,14 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.util.PrefsUtils;
 import base.AppContext;
-import stubs.server.StandInServer;
+import host.Device;
+import host.HostRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class RadioSettingsTest {
     private Application app;
@@ -31,7 +29,6 @@ public class RadioSettingsTest {
         app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         AppContext.app = app;
-        PrefsUtils.preferences = null;
     }
 
     @Test
@@ -47,15 +44,10 @@ public class RadioSettingsTest {
 
     @Test
     public void withoutTelephonyTheIpLookupDecides() throws Exception {
-        StandInServer.start(StandInServer.DEFAULT_PORT);
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setNetworkCountryIso("");
         RadioSettings.initCountryCode(app);
-        long end = System.currentTimeMillis() + 10000;
-        while (TextUtils.isEmpty(RadioSettings.getSureCountryCode()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Device.await("the lookup's answer", () -> !TextUtils.isEmpty(RadioSettings.getSureCountryCode()));
         assertEquals("US", RadioSettings.getCountryCode());
     }
 }

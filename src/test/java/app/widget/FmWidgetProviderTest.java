@@ -1,12 +1,9 @@
 package app.widget;
 
-import app.util.PrefsUtils;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.TextView;
@@ -14,25 +11,20 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.database.RadioDatabase;
-import app.database.RadioDbHelper;
+import host.Device;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class FmWidgetProviderTest {
 
     /** The widget rows live in the app's database, which SplashActivity copies from the assets at start. */
     @Before
     public void prebuiltDatabase() {
-        PrefsUtils.preferences = null; // its static cache outlives a test's Application
-        Application app = RuntimeEnvironment.getApplication();
-        RadioDatabase.database = null;
-        RadioDatabase.instance = null;
-        new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+        Device.database(RuntimeEnvironment.getApplication());
     }
 
     @Test

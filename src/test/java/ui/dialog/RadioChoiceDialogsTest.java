@@ -10,23 +10,17 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.util.PrefsUtils;
 import app.util.ThemeUtils;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RadioChoiceDialogsTest {
-
-    @Before
-    public void forgetPreviousAppsPreferences() {
-        PrefsUtils.preferences = null;
-    }
 
     /** Opens the theme picker, checks the button with the given id, confirms; returns the activity. */
     private static Activity choose(int buttonId) {

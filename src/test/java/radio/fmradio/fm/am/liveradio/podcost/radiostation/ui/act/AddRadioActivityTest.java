@@ -5,22 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import app.util.PrefsUtils;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AddRadioActivityTest {
-
-    @Before
-    public void forgetPreviousAppsPreferences() {
-        PrefsUtils.preferences = null;
-    }
 
     private static AddRadioActivity submit(String name, String url) {
         AddRadioActivity activity = Robolectric.buildActivity(AddRadioActivity.class).setup().get();

@@ -9,11 +9,9 @@ import android.os.Looper;
 
 import com.android.billingclient.api.*;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,17 +19,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import adapters.ChoiceItemAdapter;
-import app.util.PrefsUtils;
+import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.app.AiRadioApp;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MyGoodsActivityTest {
-
-    /** PrefsUtils keeps the first SharedPreferences it opens; each test's app has its own. */
-    @Before
-    public void forgetPreviousAppsPreferences() {
-        PrefsUtils.preferences = null;
-    }
 
     private static MyGoodsActivity start() {
         MyGoodsActivity activity = Robolectric.setupActivity(MyGoodsActivity.class);
