@@ -8,6 +8,8 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -19,6 +21,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ClickThrottle;
@@ -57,6 +60,7 @@ public final class Device {
             ReflectionHelpers.setStaticField(PlayerManager.class, field, null);
         }
         ReflectionHelpers.setStaticField(PlayerManager.class, "binding", false);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // holds the last app's files dir
         StandInServer.start(StandInServer.DEFAULT_PORT);
         MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 22050, 1);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3.decoder").setIsEncoder(false)
