@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import host.Device;
 import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.widget.WidgetConfigurationActivity;
 
 @RunWith(HostRunner.class)
 public class FmWidgetProviderTest {
@@ -46,10 +51,21 @@ public class FmWidgetProviderTest {
     }
 
     @Test
-    public void widgetWithoutStationShowsHome() {
-        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        int id = shadowOf(manager).createWidget(FmWidgetProvider.class, R.layout.new_app_widget1);
-        TextView name = shadowOf(manager).getViewFor(id).findViewById(R.id.name);
+    public void configurationGivesANewWidgetTheHomeEntry() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).bindAppWidgetId(7, new ComponentName(context, FmWidgetProvider.class));
+        // As the launcher does on placing the widget: it opens the configuration activity for the new id.
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setPackage(context.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        assertEquals(WidgetConfigurationActivity.class.getName(),
+                context.getPackageManager().queryIntentActivities(configure, 0).get(0).activityInfo.name);
+        WidgetConfigurationActivity activity =
+                Robolectric.buildActivity(WidgetConfigurationActivity.class, configure).setup().get();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(7, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        TextView name = shadowOf(manager).getViewFor(7).findViewById(R.id.name);
         assertEquals("Home", name.getText().toString());
     }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +24,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import adapters.RadioItemAdapter;
 import app.database.RadioDatabase;
+import app.ads2.RemoteConfig;
+import app.buildinfo.FirebaseIds;
 import app.fragments.FavoriteFragment;
+import app.fragments.HomeCategoryFragment;
 import app.fragments.LocalRadioFragment;
 import app.fragments.MineFragment;
+import app.util2.DataUtil;
 import app.util2.RadioSettings;
 import host.Device;
 import host.HostRunner;
 import player.PlayerManager;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
+import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.MoudleItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 
 @RunWith(HostRunner.class)
@@ -127,6 +136,28 @@ public class HomeActivityTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(RadioListActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("MoudleItem"));
+    }
+
+    @Test
+    public void categoriesTagCloudOpensTheTappedCategory() throws Exception {
+        // The remote config's A side of "category_paper_1sku" gives the tag cloud tab.
+        Map<String, Object> defaults = new HashMap<>(DefaultsXmlParser.getDefaultsFromXml(
+                ApplicationProvider.getApplicationContext(), FirebaseIds.FirebaseStrings.default_firebase_config));
+        Device.await("the shipped defaults", () -> !RemoteConfig.getString("find_native").isEmpty());
+        defaults.put("category_paper_1sku", "A");
+        RemoteConfig.getConfig().setDefaultsAsync(defaults);
+        Device.await("the A side", () -> "A".equals(RemoteConfig.getString("category_paper_1sku")));
+
+        HomeActivity home = start(home());
+        home.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeCategoryFragment categories = (HomeCategoryFragment) home.fragmentAdapter.getItem(1);
+        assertEquals(DataUtil.getCategoryModules().size(), categories.tagCloud.getChildCount());
+        shadowOf(home).clearNextStartedActivities();
+        categories.tagCloud.getChildAt(1).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RadioListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sports", ((MoudleItem) next.getSerializableExtra("MoudleItem")).getTag());
     }
 
     @Test
