@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,6 @@ import app.util.PrefsUtils;
 import app.util2.RadioSettings;
 import host.Device;
 import player.PlayerManager;
-import player.PlayerManagerTest;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.R;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
@@ -97,10 +95,6 @@ public class PlayerScreenTest {
         return rows;
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PlayerManagerTest.release();
-    }
 
     private RadioPlayFragment2 screen() {
         return (RadioPlayFragment2) act.fragment;
