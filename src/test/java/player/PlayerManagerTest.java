@@ -71,7 +71,7 @@ public class PlayerManagerTest {
         PlayerManager.pause(PauseReason.USER);
         Device.await("paused", () -> PlayerManager.getPlayState() == PlayState.Paused);
         assertEquals(PauseReason.USER, PlayerManager.getPauseReason());
-        assertTrue(await(() -> actions.contains("paused")));
+        Device.await("the paused broadcast", () -> actions.contains("paused"));
         PlayerManager.resume();
         Device.await("playing again", PlayerManager::isPlaying);
     }
