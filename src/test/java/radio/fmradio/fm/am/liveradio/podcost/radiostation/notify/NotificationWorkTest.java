@@ -1,6 +1,5 @@
 package radio.fmradio.fm.am.liveradio.podcost.radiostation.notify;
 
-import app.util.PrefsUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +17,6 @@ import androidx.work.WorkerParameters;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -26,7 +24,7 @@ import java.util.UUID;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.HomeActivity;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(host.HostRunner.class)
 public class NotificationWorkTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -42,11 +40,6 @@ public class NotificationWorkTest {
 
     private Intent opened(Notification notification) {
         return shadowOf(notification.contentIntent).getSavedIntent();
-    }
-
-    @org.junit.Before
-    public void resetPrefs() {
-        PrefsUtils.preferences = null; // its static cache outlives a test's Application
     }
 
     @Test
