@@ -7,8 +7,10 @@ import android.content.ComponentName;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
@@ -93,6 +95,14 @@ public final class Device {
     /** Copies the prebuilt database in place, as the app's start does. */
     public static void database(Application app) {
         new RadioDbHelper(app, "airadio.db", RadioDatabase.dbVersion).copyPrebuiltDatabase();
+    }
+
+    /** Lays a list out on a screen 1080 px wide, as tall as its rows, so that each row has its view. */
+    public static RecyclerView layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        return rows;
     }
 
     /** Runs the main looper (and its clock) until the condition holds; fails after about 20 s. */

@@ -34,10 +34,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.ui.act.HomeActivity;
 public class LaungleDialogsTest {
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Device.layOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -67,11 +66,6 @@ public class HomeActivityTest {
         return new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-    }
 
     private LocalRadioFragment localTab(HomeActivity home) throws InterruptedException {
         LocalRadioFragment local = (LocalRadioFragment) home.fragmentAdapter.getItem(0);
@@ -112,7 +106,7 @@ public class HomeActivityTest {
         LocalRadioFragment local = localTab(home);
         RadioItem station = local.radioAdapter.getItem(0);
         shadowOf(home).clearNextStartedActivities();
-        layOut(local.wallsList);
+        Device.layOut(local.wallsList);
         for (int i = 0; i < local.wallsList.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = local.wallsList.getChildViewHolder(local.wallsList.getChildAt(i));
             if (holder instanceof RadioItemAdapter.RadioItemViewHolder) {
@@ -130,7 +124,7 @@ public class HomeActivityTest {
         HomeActivity home = start(home());
         LocalRadioFragment local = localTab(home);
         shadowOf(home).clearNextStartedActivities();
-        layOut(local.moduleList);
+        Device.layOut(local.moduleList);
         local.moduleList.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -45,12 +45,6 @@ public class ListResultsTest {
         home = (HomeActivity) new StartRun().run(StartRun.launcherIntent());
     }
 
-    private static RecyclerView layOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-        return rows;
-    }
 
     private void tap(int navItem) {
         home.findViewById(navItem).performClick();
@@ -64,7 +58,7 @@ public class ListResultsTest {
     @Test
     public void aTappedGenreListsItsStationsUnderItsName() throws Exception {
         tap(R.id.nav_tab2);
-        RecyclerView sections = layOut(((HomeCategoryBFragment) home.fragmentAdapter.getItem(1)).recyclerView);
+        RecyclerView sections = Device.layOut(((HomeCategoryBFragment) home.fragmentAdapter.getItem(1)).recyclerView);
         for (int i = 0; i < sections.getChildCount(); i++) {
             if (sections.getChildViewHolder(sections.getChildAt(i)) instanceof GroupModuleAdapter.GroupModuleViewHolder) {
                 RecyclerView tiles = ((GroupModuleAdapter.GroupModuleViewHolder) sections.getChildViewHolder(sections.getChildAt(i))).getBinding().recyclerView;

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
@@ -43,11 +41,6 @@ public class MineScreensTest {
         Device.database(ApplicationProvider.getApplicationContext());
     }
 
-    static void layOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-    }
 
     /** Opens Home's Mine tab and taps the row with the given key; gives the intent of the screen it opens. */
     static Intent fromMine(String key) {
@@ -55,7 +48,7 @@ public class MineScreensTest {
         home.viewPager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         MineFragment mine = (MineFragment) home.fragmentAdapter.getItem(3);
-        layOut(mine.binding.wallsList);
+        Device.layOut(mine.binding.wallsList);
         shadowOf(home).clearNextStartedActivities();
         for (int i = 0; i < mine.mineAdapter.getItemCount(); i++) {
             if (key.equals(mine.mineAdapter.getItem(i).key)) {
@@ -71,7 +64,7 @@ public class MineScreensTest {
         recording.getParentFile().mkdirs();
         Files.write(recording.toPath(), new byte[8000]);
         RecordListActivity list = Robolectric.buildActivity(RecordListActivity.class, fromMine("recodlist")).setup().get();
-        layOut(list.binding.recyclerView);
+        Device.layOut(list.binding.recyclerView);
         RecordingAdapter.RecordingViewHolder row =
                 (RecordingAdapter.RecordingViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
 

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +67,7 @@ public class PlayerScreenTest {
         }, filter(AiRadioService.ACTION_CONNECTING, AiRadioService.ACTION_PAUSED, AiRadioService.ACTION_PLAYING));
 
         LocalRadioFragment local = (LocalRadioFragment) home.fragmentAdapter.getItem(0);
-        RecyclerView rows = layOut(local.wallsList);
+        RecyclerView rows = Device.layOut(local.wallsList);
         for (int i = 0; station == null; i++) {
             if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof RadioItemAdapter.RadioItemViewHolder) {
                 RadioItemAdapter.RadioItemViewHolder row = (RadioItemAdapter.RadioItemViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
@@ -88,12 +87,6 @@ public class PlayerScreenTest {
         return filter;
     }
 
-    private static RecyclerView layOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-        return rows;
-    }
 
 
     private RadioPlayFragment2 screen() {
@@ -124,7 +117,7 @@ public class PlayerScreenTest {
         assertTrue(new File(RecordingStorage.getDirectory(), items.get(0).name).length() > 0);
 
         // The listed file plays when its row is tapped (the shadow MediaPlayer stands for the device).
-        RecyclerView rows = layOut(list.binding.recyclerView);
+        RecyclerView rows = Device.layOut(list.binding.recyclerView);
         ((RecordingAdapter.RecordingViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.mainView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(list.adapter.player.isPlaying());

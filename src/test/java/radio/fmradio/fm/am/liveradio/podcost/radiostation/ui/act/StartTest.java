@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +22,7 @@ import app.database.RadioDatabase;
 import app.fragments.LocalRadioFragment;
 import app.util.PrefsUtils;
 import app.util2.RadioSettings;
+import host.Device;
 import host.HostRunner;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
 
@@ -35,22 +34,13 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.StartRun;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    @Before
-    public void freshPreferences() {
-        PrefsUtils.preferences = null;
-    }
-
     @Test
     public void firstStartGoesThroughWelcomePickToHome() throws Exception {
         Activity reached = new StartRun().run(StartRun.launcherIntent());
         assertEquals(WelcomeActivity.class, reached.getClass());
         WelcomeActivity welcome = (WelcomeActivity) reached;
 
-        RecyclerView list = welcome.binding.typeList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder first = Device.layOut(welcome.binding.typeList).findViewHolderForAdapterPosition(0);
         first.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, welcome.adapter.getItem(0).getCheck());
