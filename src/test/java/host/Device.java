@@ -3,6 +3,7 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -41,7 +42,8 @@ import stubs.server.StandInServer;
  * stand-in server on 127.0.0.1 (the network), an MP3 decoder for ExoPlayer (a pass-through codec
  * with the shadow AudioTrack as the audio device) and the media info Robolectric's MediaPlayer needs
  * to play a file. The app's statics that outlive a test's Application start empty, as in a new process;
- * once the Application is up, binding AiRadioService reaches a running service, as on a device.
+ * once the Application is up, binding AiRadioService reaches a running service, and the launcher
+ * pins widgets, as on a device.
  */
 public final class Device {
     /** Bytes per second of the recorded streams (the stand-in's MP3 at 32 kbit/s). */
@@ -80,8 +82,9 @@ public final class Device {
         });
     }
 
-    /** The Application is up: binding the playback service reaches a new AiRadioService. */
+    /** The Application is up: binding the playback service reaches a new AiRadioService; the launcher pins widgets. */
     public static void started(Application app) {
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         service = Robolectric.setupService(AiRadioService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AiRadioService.class), service.onBind(null));
     }

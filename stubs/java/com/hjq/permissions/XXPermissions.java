@@ -1,7 +1,8 @@
 // Stand-in for XXPermissions (com.hjq.permissions), which is not served here. Only the members the
 // app calls: with(..).permission(..).request(callback) asks through Android's own runtime
-// permission API (a headless fragment receives the result), and startPermissionActivity opens the
-// settings page where the user can grant what was denied.
+// permission API (a headless fragment receives the result); a special permission that isn't granted
+// (exact alarms) is asked for on its settings page, checked again when the user comes back from it.
+// startPermissionActivity opens the settings page where the user can grant what was denied.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -53,7 +54,7 @@ public final class XXPermissions {
                 runtime.add(permission);
             }
         }
-        if (runtime.isEmpty() || !(context instanceof Activity)) {
+        if ((runtime.isEmpty() && special.isEmpty()) || !(context instanceof Activity)) {
             List<String> denied = new ArrayList<>(special);
             denied.addAll(runtime);
             deliver(callback, granted, denied, !special.isEmpty());
@@ -74,6 +75,10 @@ public final class XXPermissions {
      * app's details page.
      */
     public static void startPermissionActivity(Activity activity, List<String> permissions) {
+        activity.startActivity(settingsPage(activity, permissions));
+    }
+
+    private static Intent settingsPage(Activity activity, List<String> permissions) {
         Intent intent;
         if (permissions != null && permissions.contains(Manifest.permission.POST_NOTIFICATIONS)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -87,7 +92,7 @@ public final class XXPermissions {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
         }
-        activity.startActivity(intent);
+        return intent;
     }
 
     private static boolean isSpecial(String permission) {
@@ -118,27 +123,32 @@ public final class XXPermissions {
         }
     }
 
-    /** Asks the system for the runtime permissions and hands the answer to the callback. */
+    /**
+     * Asks the system for the runtime permissions, then opens the settings page of the special ones
+     * and checks them again once the user is back, and hands the answer to the callback.
+     */
     public static final class RequestFragment extends Fragment {
         List<String> asked;
         List<String> granted;
         List<String> special;
         OnPermissionCallback callback;
+        private final List<String> denied = new ArrayList<>();
+        private boolean doNotAskAgain;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             if (asked == null) {
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
+            } else if (asked.isEmpty()) {
+                startActivityForResult(settingsPage(getActivity(), special), 1026);
+            } else {
+                requestPermissions(asked.toArray(new String[0]), 1025);
             }
-            requestPermissions(asked.toArray(new String[0]), 1025);
         }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            List<String> denied = new ArrayList<>(special);
-            boolean doNotAskAgain = !special.isEmpty();
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     granted.add(permissions[i]);
@@ -149,6 +159,27 @@ public final class XXPermissions {
                     }
                 }
             }
+            if (special.isEmpty()) {
+                finish();
+            } else {
+                startActivityForResult(settingsPage(getActivity(), special), 1026);
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            for (String permission : special) {
+                if (isGranted(getActivity(), permission)) {
+                    granted.add(permission);
+                } else {
+                    denied.add(permission);
+                    doNotAskAgain = true;
+                }
+            }
+            finish();
+        }
+
+        private void finish() {
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             deliver(callback, granted, denied, doNotAskAgain);
         }
