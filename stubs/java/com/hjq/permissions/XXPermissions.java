@@ -141,7 +141,7 @@ public final class XXPermissions {
             if (asked == null) {
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             } else if (asked.isEmpty()) {
-                startActivityForResult(settingsPage(getActivity(), special), 1026);
+                askSpecial();
             } else {
                 requestPermissions(asked.toArray(new String[0]), 1025);
             }
@@ -159,6 +159,11 @@ public final class XXPermissions {
                     }
                 }
             }
+            askSpecial();
+        }
+
+        /** Opens the special permissions' settings page; with none to ask for, answers at once. */
+        private void askSpecial() {
             if (special.isEmpty()) {
                 finish();
             } else {
