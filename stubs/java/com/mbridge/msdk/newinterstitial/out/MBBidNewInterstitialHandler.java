@@ -2,53 +2,23 @@
 package com.mbridge.msdk.newinterstitial.out;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
-import com.mbridge.msdk.out.MBridgeIds;
-import com.mbridge.msdk.out.RewardInfo;
-
-/** A plain interstitial of one unit id; show reports it shown and closed. */
-public class MBBidNewInterstitialHandler {
-    private final MBridgeIds ids;
-    private NewInterstitialListener listener;
-    private boolean ready;
+/** The bidding form of MBNewInterstitialHandler: the same plain interstitial, whatever the token. */
+public class MBBidNewInterstitialHandler extends MBNewInterstitialHandler {
 
     public MBBidNewInterstitialHandler(Context context, String placementId, String unitId) {
-        ids = new MBridgeIds(placementId, unitId);
-    }
-
-    public void playVideoMute(int mute) {
-    }
-
-    public void setInterstitialVideoListener(NewInterstitialListener listener) {
-        this.listener = listener;
+        super(context, placementId, unitId);
     }
 
     public void loadFromBid(String token) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) return;
-            if (TextUtils.isEmpty(ids.getUnitId())) {
-                listener.onResourceLoadFail(ids, "unit id is empty");
-                return;
-            }
-            ready = true;
-            listener.onLoadCampaignSuccess(ids);
-            listener.onResourceLoadSuccess(ids);
-        });
+        load();
     }
 
     public boolean isBidReady() {
-        return ready;
+        return isReady();
     }
 
     public void showFromBid() {
-        if (!ready || listener == null) return;
-        ready = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onAdShow(ids);
-            listener.onAdClose(ids, new RewardInfo(true, ""));
-        });
+        show();
     }
 }
