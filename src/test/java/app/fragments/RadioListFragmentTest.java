@@ -3,7 +3,6 @@ package app.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,10 +27,7 @@ public class RadioListFragmentTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.context = app;
-        AppContext.app = app;
-        Device.database(app);
+        Device.database(RuntimeEnvironment.getApplication());
     }
 
     @Test
