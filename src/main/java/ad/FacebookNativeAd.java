@@ -188,6 +188,9 @@ public class FacebookNativeAd extends BaseAd {
 		if (size > 1) {
 			Logger.info("Admob not support load for more than 1 ads. Only return 1 ad");
 		}
+		if (this.nativeAd != null) {
+			this.nativeAd.destroy();
+		}
 		this.nativeAd = new NativeAd(ctx, placement);
 		NativeAdListener adListener = new NativeAdListener() {
 			@Override
@@ -211,9 +214,10 @@ public class FacebookNativeAd extends BaseAd {
 			@Override
 			public void onAdLoaded(Ad ad) {
 				Logger.info("FB onAdLoaded");
-				// A mismatch is only logged, and the load is still reported as successful.
+				// A callback for an ad other than the current one is logged and ignored.
 				if (ad == null || ad != nativeAd) {
 					Logger.info("FB onAdLoaded race condition");
+					return;
 				}
 				// Set before the listener runs, so getLoadedAt is already current inside
 				// onAdLoaded.
