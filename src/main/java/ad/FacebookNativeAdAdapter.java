@@ -219,6 +219,9 @@ public class FacebookNativeAdAdapter extends BaseAd {
             Logger.log("Admob not support load for more than 1 ads. Only return 1 ad");
         }
         // The placement string is used as the Audience Network placement id.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(context, placement);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -238,9 +241,10 @@ public class FacebookNativeAdAdapter extends BaseAd {
             @Override
             public void onAdLoaded(Ad ad) {
                 Logger.log("FB onAdLoaded");
-                // A mismatched ad is only logged; the load is still reported as successful.
+                // A mismatched ad is only logged and ignored; the newer load reports its own result.
                 if (ad == null || ad != nativeAd) {
                     Logger.log("FB onAdLoaded race condition");
+                    return;
                 }
                 lastLoadTime = System.currentTimeMillis();
                 if (extraListener != null) {
