@@ -22,12 +22,15 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.ui.binding.AdSmallEmptyViewBinding;
 import logging.Logger;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.ADDataBean;
 
 public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHolder> {
     public static final String TAG = "ADAdapter";
+    private final Map<ADDataBean, View> adViews = new IdentityHashMap<>();
 
     public AdAdapter() {
     }
@@ -42,7 +45,7 @@ public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHold
         // loadIndex 0 gets at most three loads (0, 1, 2) before giving up.
         if (adDataBean.loadIndex < 3) {
             // loadAD is 0 when no ad is shown, 1 while a load is in flight and 2 once an ad view
-            // is in the card.
+            // is held for the bean.
             adDataBean.loadAD = 1;
             AdLoader2.forPlacement(getContext(), adDataBean.adkey).load(getContext(), AdConfig.getMaxCacheNum(), 1000L, new AdListenerAdapter() {
                 @Override
@@ -63,8 +66,9 @@ public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHold
                             // ViewGroup, so an attached ad view counts as a failed attempt and
                             // triggers a retry.
                             if (adView1 != null && adView1.getParent() == null) {
+                                adViews.put(adDataBean, adView1);
                                 //广告：
-                                if (cardView != null) {
+                                if (cardView != null && (cardView.getTag() == null || cardView.getTag() == adDataBean)) {
                                     if (TextUtils.equals(ad1.getType(), "mt_banner")) {
                                         //如果是banner：
                                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -120,16 +124,20 @@ public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHold
         // crashing the bind.
         try {
             Logger.log(TAG, "onBind adDataBean.loadAD " + adDataBean.loadAD);
-            // Only beans with nothing shown start work; states 1 and 2 are skipped so rebinding
-            // never starts a second load.
+            if (holder.binding.cardView != null) {
+                holder.binding.cardView.setTag(adDataBean);
+            }
+            // Only beans with nothing shown start a load; state 1 is skipped and state 2 only
+            // re-attaches its ad view, so rebinding never starts a second load.
             if (adDataBean.loadAD == 0) { //未展示广告
                 Ad2 ad1 = AdPlacements.getFindNative(getContext());
                 if (ad1 != null) {
                     Logger.log(TAG, "onBind adDataBean.loadAD 1" + adDataBean.loadAD);
                     View adView1 = ad1.getView();
                     Logger.log(TAG, "onBind adDataBean.loadAD 1" + adView1 + ",ad1:" + ad1);
-                    if (adView1 != null && holder.binding.cardView != null) {
+                    if (adView1 != null && adView1.getParent() == null && holder.binding.cardView != null) {
                         adDataBean.loadAD = 2;
+                        adViews.put(adDataBean, adView1);
                         if (TextUtils.equals(ad1.getType(), "mt_banner")) {
                             //如果是banner：
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -154,6 +162,15 @@ public class AdAdapter extends BaseQuickAdapter<ADDataBean, AdAdapter.AdViewHold
                     bindAd(adDataBean, holder.binding.cardView);
                 }
 
+            } else if (adDataBean.loadAD == 2) {
+                View adView = adViews.get(adDataBean);
+                if (adView != null && holder.binding.cardView != null && adView.getParent() != holder.binding.cardView) {
+                    if (adView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
+                    }
+                    holder.binding.cardView.removeAllViews();
+                    holder.binding.cardView.addView(adView);
+                }
             }
         } catch (Exception e) {
             Logger.log(TAG, "onLoaded Exception:" + e.toString());
