@@ -35,8 +35,8 @@ class GroupModuleGridAdapter : BaseQuickAdapter<GroupMoudleEntity, GroupModuleGr
         val gridLayoutManager =
             GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false)
         holder.binding.recyclerView.layoutManager = gridLayoutManager
-        // 间距装饰只添加一次，并记录在数据项上
-        if (item.isAdd == 0){
+        // 间距装饰每个RecyclerView只添加一次，并记录在数据项上
+        if (holder.binding.recyclerView.itemDecorationCount == 0){
             holder.binding.recyclerView.addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(2f), 5))
             item.isAdd = 1
         }
