@@ -77,9 +77,11 @@ public class RadioItemAdapter extends BaseQuickAdapter<RadioItem,
             holder.binding.ivMore.setVisibility(View.GONE);
         }
         Drawable drawable = AIUtil.loadLocalDrawable(getContext(), bean.getCountrycode());
-        // Only a found drawable is applied; otherwise icTag keeps its current image.
+        // A found drawable is applied; otherwise icTag is cleared so a reused holder shows no stale flag.
         if (drawable != null) {
             holder.binding.icTag.setImageDrawable(drawable);
+        } else {
+            holder.binding.icTag.setImageDrawable(null);
         }
         if (TextUtils.isEmpty(keyword)) {
             holder.binding.radioTag.setText("" + DataUtil.buildTagLabel(bean.getTags()));
