@@ -120,7 +120,7 @@ public class RadioListAdapter extends BaseMultiItemAdapter<RadioItem> {
                             Logger.log("onBind adEntity.loadAD 1" + adEntity.loadAD);
                             View adView = ad1.getChildView(1);
                             Logger.log("onBind adEntity.loadAD 1" + adView+",ad1:"+ad1);
-                            if (adView != null && holder.binding.cardView != null) {
+                            if (adView != null && adView.getParent() == null && holder.binding.cardView != null) {
                                 // Marked as attached before adding, so a later rebind skips this
                                 // slot.
                                 adEntity.loadAD = 2;
