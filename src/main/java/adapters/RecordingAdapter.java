@@ -93,7 +93,7 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordingItem, RecordingA
                 if (fromUser) {
                     // Progress is treated as a percentage, e.g. 25 of a 200,000 ms recording gives
                     // 50,000 ms.
-                    int positionMs = (int) (progress * finalDuration / 100f); // 计算当前时间
+                    int positionMs = (int) (progress * (finalDuration > 0 || getPlayer(RecordingAdapter.this) == null ? finalDuration : getPlayer(RecordingAdapter.this).getDuration()) / 100f); // 计算当前时间
                     holder.binding.playTime.setText(DataUtil.formatDuration(positionMs));
                     if (getPlayer(RecordingAdapter.this) != null) {
                         getPlayer(RecordingAdapter.this).pause();
@@ -169,7 +169,7 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordingItem, RecordingA
             // Jumps ahead 15 s, clamped to the duration read at bind, e.g. 50,000 ms in a 60,000
             // ms file becomes 60,000.
             int currentPosition = (int) (player.getCurrentPosition() + 15 * 1000);
-            if (currentPosition > duration) {
+            if (duration > 0 && currentPosition > duration) {
                 currentPosition = (int) duration;
             }
             holder.binding.playTime.setText(DataUtil.formatDuration(currentPosition));
@@ -380,7 +380,8 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordingItem, RecordingA
 
     // 开始进度更新
     public final void startProgressTimer(SeekBar seekBar, TextView currentTimeText, long duration) {
-        // Each call replaces progressRunnable, so only the latest runnable stays referenced.
+        // Each call cancels and replaces progressRunnable, so only the latest runnable runs.
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
