@@ -101,8 +101,8 @@ public class AdmobNativeMediumAd extends BaseAd {
             if (secondary != null) {
                 secondary.setText(nativeAd.getBody());
                 secondary.setVisibility(View.VISIBLE);
-                // The body text is registered as the price asset and forced visible.
-                adView.setPriceView(secondary);
+                // The body text is registered as the body asset and forced visible.
+                adView.setBodyView(secondary);
                 if (ThemeUtils.isDarkTheme(context)) {
                     secondary.setTextColor(context.getColor(ResourceIds.Color2.white45));
                 } else {
@@ -200,7 +200,9 @@ public class AdmobNativeMediumAd extends BaseAd {
 
     @Override
     public void destroy() {
-        nativeAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View callToActionView;
     private View priceView;
+    private View bodyView;
     private View iconView;
     private MediaView mediaView;
 
@@ -28,6 +29,10 @@ public class NativeAdView extends FrameLayout {
         priceView = view;
     }
 
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
     public void setIconView(View view) {
         iconView = view;
     }
@@ -42,7 +47,7 @@ public class NativeAdView extends FrameLayout {
 
     /** Registers the asset views: a click on one is the ad's click. */
     public void setNativeAd(NativeAd nativeAd) {
-        for (View asset : new View[]{headlineView, callToActionView, priceView, iconView, mediaView}) {
+        for (View asset : new View[]{headlineView, callToActionView, priceView, bodyView, iconView, mediaView}) {
             if (asset != null) asset.setOnClickListener(v -> nativeAd.performClick());
         }
         nativeAd.recordImpression();
