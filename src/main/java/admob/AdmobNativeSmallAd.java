@@ -81,7 +81,9 @@ public class AdmobNativeSmallAd extends BaseAd {
 
     @Override
     public void destroy() {
-        nativeAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 
     @Override
@@ -216,7 +218,7 @@ public class AdmobNativeSmallAd extends BaseAd {
             if (secondary != null) {
                 secondary.setText(nativeAd.getBody());
                 secondary.setVisibility(View.VISIBLE);
-                adView.setPriceView(secondary);
+                adView.setBodyView(secondary);
             }
 
 
