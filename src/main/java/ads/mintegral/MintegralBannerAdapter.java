@@ -160,8 +160,8 @@ public class MintegralBannerAdapter extends BaseAd {
     public final void createAndLoadBanner() {
         if (bannerView == null) {
             bannerView = new MBBannerView(context);
-            int width = ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(context.getResources().getDimension(ResourceIds.Dimens.dp_16));
-            int height = ScreenUtils.dp2px(context.getResources().getDimension(ResourceIds.Dimens.dp_80));
+            int width = ScreenUtils.getScreenWidth() - context.getResources().getDimensionPixelSize(ResourceIds.Dimens.dp_16);
+            int height = context.getResources().getDimensionPixelSize(ResourceIds.Dimens.dp_80);
             BannerSize bannerSize = new BannerSize(5, width, height);
             // 没有竞价 token 时使用 cid 初始化
             if (TextUtils.isEmpty(bidToken)) {
