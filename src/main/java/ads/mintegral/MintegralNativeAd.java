@@ -138,9 +138,9 @@ public class MintegralNativeAd extends BaseAd {
         } else if (this.nativeHandler == null) {
 
             this.nativeHandler = new MBNativeAdvancedHandler(act, id1,id2);
-            // Width is the screen width less the R.dimen.dp_16 dimension passed through dp2px.
+            // Width is the screen width less the R.dimen.dp_16 dimension in pixels.
             // Height is 242 passed through dp2px.
-            this.nativeHandler.setNativeViewSize(ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(this.context.getResources().getDimension(R.dimen.dp_16)), ScreenUtils.dp2px(242.0f));
+            this.nativeHandler.setNativeViewSize(ScreenUtils.getScreenWidth() - (int) this.context.getResources().getDimension(R.dimen.dp_16), ScreenUtils.dp2px(242.0f));
             this.nativeHandler.setCloseButtonState(MBMultiStateEnum.positive);
             nativeHandler.setPlayMuteState(1);
             nativeHandler.autoLoopPlay(1);
