@@ -308,7 +308,9 @@ public class MintegralNativeAd3 extends BaseAd {
 
     @Override
     public void destroy() {
-
+        if (nativeHandler != null) {
+            nativeHandler.release();
+        }
     }
 
     @Override
