@@ -170,6 +170,9 @@ public class MintegralRewardAdapter extends BaseAd {
                         if (extraListener != null) {
                             extraListener.onError("bid faild");
                         }
+                        stopTimer();
+                        loadCount = 0L;
+                        notifyError(s);
                     } else {
                         loadRewardAd();
                     }
