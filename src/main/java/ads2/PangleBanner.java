@@ -176,6 +176,9 @@ public class PangleBanner extends BaseAd {
 
     @Override
     public void destroy() {
-
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
     }
 }

@@ -37,4 +37,8 @@ public class PAGBannerAd {
     public View getBannerView() {
         return bannerView;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }
