@@ -98,7 +98,7 @@ public class PangleNative extends BaseAd {
 
     /**
      * index is ignored. Needs a loaded nativeAd: when it is null, the first field lookup throws,
-     * the outer catch swallows it, and the inflated but unfilled layout is returned unregistered.
+     * the outer catch swallows it, and null is returned.
      */
     @Override
     public View getChildView(int index) {
@@ -236,9 +236,10 @@ public class PangleNative extends BaseAd {
                 });
             }
         } catch (Exception e) {
-            // Any failure returns adView as built so far, possibly half filled and unregistered.
+            // Any failure returns null rather than a half-filled, unregistered view.
             e.printStackTrace();
             Logger.debug(TAG13, "getView Exception:" + e.toString());
+            adView = null;
         }
         return adView;
     }
