@@ -1,6 +1,7 @@
 package app;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -37,12 +38,18 @@ public class RadioApi {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .build();
-        // An exception from any request propagates to the caller, and the remaining hosts are not
-        // tried.
-        Response response = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
-        String result = response.body().string();
+        // An exception from the current host moves on to the other hosts, while one from a fallback
+        // request propagates to the caller and the remaining hosts are not tried.
+        Response response = null;
+        String result = null;
+        try {
+            response = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
+            result = response.body().string();
+        } catch (Exception e) {
+            response = null;
+        }
         // The primary host counts only with a non-empty body and status 200.
-        if (!TextUtils.isEmpty(result) && response.code() == 200) {
+        if (response != null && !TextUtils.isEmpty(result) && response.code() == 200) {
             return result;
         }
         List<String> fallbackUrls = DescriptorHolder.getHosts(false);
@@ -53,10 +60,11 @@ public class RadioApi {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build();
-            String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
-            // A fallback is accepted on any non-empty body, whatever its status, and becomes the
+            Response resp2 = c2.newCall(new Request.Builder().url(url).build()).execute();
+            String r2 = resp2.body().string();
+            // A fallback is accepted on a non-empty body with status 200, and becomes the
             // current host for later calls.
-            if (!TextUtils.isEmpty(r2)) {
+            if (!TextUtils.isEmpty(r2) && resp2.code() == 200) {
                 DescriptorHolder.setCurrentHost(fallback);
                 return r2;
             }
@@ -146,9 +154,12 @@ public class RadioApi {
     public static void saveStationsInBackground(final LoadCallback callback, final String countryCode, final String body) throws Exception {
         try {
             // This catch only covers starting the job. A failure while inserting goes to
-            // onSaveError, which ignores it, so the callback then hears nothing.
+            // onSaveError and then to the callback's onFailure.
             RxRunner.runInBackground(Observable.fromCallable(() -> saveStations(body, callback, countryCode)))
-                    .subscribe(r -> onSaveComplete(r), err -> onSaveError(err));
+                    .subscribe(r -> onSaveComplete(r), err -> {
+                        onSaveError(err);
+                        onLoadError(callback, err);
+                    });
         } catch (Exception e) {
             if (callback != null) {
                 callback.onFailure();
@@ -234,7 +245,7 @@ public class RadioApi {
             searchType = "state";
             keyword = keyword.toLowerCase();
         }
-        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + keyword + "&hidebroken=true&order=clickcount&reverse=true";
+        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + Uri.encode(keyword) + "&hidebroken=true&order=clickcount&reverse=true";
         fetchStations(path, listener);
     }
 
@@ -246,7 +257,7 @@ public class RadioApi {
         // lowercasing.
         String searchType = (type == 1) ? "language" : "tagList";
 
-        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + keyword + "&hidebroken=true&order=clickcount&reverse=true";
+        String path = "json/stations/search?offset=" + offset + "&limit=" + limit + "&" + searchType + "=" + Uri.encode(keyword) + "&hidebroken=true&order=clickcount&reverse=true";
         fetchStations(path, listener);
     }
 
