@@ -132,7 +132,7 @@ public class AdPlacements {
         native_v2.add("pg_opean");
         native_v2.add("mt_opean");
         return AdLoader2.loadFirstAd(context, native_v2,
-                "opean_ad_ab","opean_ad");
+                "opean_ad_ok","opean_ad_ab","opean_ad");
     }
 
     /**
@@ -146,7 +146,7 @@ public class AdPlacements {
         native_v2.add("admob_opean_m");
         native_v2.add("admob_opean");
         return AdLoader2.loadFirstAd(context, native_v2,
-                "opean_ad_ab","opean_ad");
+                "opean_ad_ok","opean_ad_ab","opean_ad");
     }
 
     /**
@@ -215,7 +215,8 @@ public class AdPlacements {
     }
 
     public static void preloadOpeanAd(Context context) {
-        // "opean_ad_ok" is not among the placements getOpeanAd tries.
+        // It loads only when opean_ad_ok, the first placement tried in getOpeanAd, is not
+        // already loaded.
         if(!AdLoader2.forPlacement(context, "opean_ad_ok").isReady()){
             AdLoader2.forPlacement(context, "opean_ad_ok").preload(context);
         }
