@@ -171,6 +171,7 @@ public class RemoteConfig {
             long maxtimes = getLong("click_ad_times");
             if (nowtimes >= maxtimes) {
                 PrefsUtils.putValue("click_ad_todayshow", DateFormatUtils.formatDotDate(System.currentTimeMillis()));
+                PrefsUtils.putValue("click_ad_times", 0);
             } else {
                 nowtimes++;
                 PrefsUtils.putValue("click_ad_times", nowtimes);
