@@ -113,7 +113,7 @@ public class AlarmScheduler {
 
             // if that time has already passed, move it to the next day
             if (selectedTimeCalendar.getTimeInMillis() < System.currentTimeMillis() + 60) {
-                selectedTimeCalendar.setTimeInMillis(selectedTimeCalendar.getTimeInMillis() + DAY_MILLIS);
+                selectedTimeCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }
 
             // A getType4 of 1 marks a repeating alarm, with its day digits in getBitrate.
@@ -124,7 +124,7 @@ public class AlarmScheduler {
                 // Steps forward at most 6 days. If no day matches, it stops 6 days ahead. The
                 // check is a substring search.
                 for (int i = 6; !alarmEntity.getBitrate().contains(String.valueOf(currentDayOfWeek - 1)) && i > 0; i--) {
-                    selectedTimeCalendar.setTimeInMillis(selectedTimeCalendar.getTimeInMillis() + DAY_MILLIS);
+                    selectedTimeCalendar.add(Calendar.DAY_OF_YEAR, 1);
                     currentDayOfWeek = selectedTimeCalendar.get(Calendar.DAY_OF_WEEK);
                 }
             }
@@ -135,9 +135,11 @@ public class AlarmScheduler {
                     + selectedTimeCalendar.get(Calendar.MONTH) + " "
                     + selectedTimeCalendar.get(Calendar.HOUR_OF_DAY) + ":"
                     + selectedTimeCalendar.get(Calendar.MINUTE);
-            // setAlarmClock fires at the exact time, even in idle mode. The same intent doubles as
-            // the show intent for the system alarm icon.
-            AlarmManager.AlarmClockInfo alarmClockInfo = new AlarmManager.AlarmClockInfo(selectedTimeCalendar.getTimeInMillis(), alarmIntent);
+            // setAlarmClock fires at the exact time, even in idle mode. The app's launch screen
+            // serves as the show intent for the system alarm icon.
+            Intent showIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            PendingIntent showPendingIntent = showIntent == null ? null : PendingIntent.getActivity(context, requestCode, showIntent, PendingIntent.FLAG_IMMUTABLE);
+            AlarmManager.AlarmClockInfo alarmClockInfo = new AlarmManager.AlarmClockInfo(selectedTimeCalendar.getTimeInMillis(), showPendingIntent);
             alarmManager.setAlarmClock(alarmClockInfo, alarmIntent);
         }
     }
