@@ -412,7 +412,7 @@ public class RadioDatabase {
 
 
         sql = "select readnum from " + tableName + "  where stationuuid = ?";
-        database.rawQuery(sql, new String[]{id});
+        database.rawQuery(sql, new String[]{id}).close();
         Cursor cursor = database.rawQuery(sql, new String[]{id});
 
 
@@ -444,6 +444,7 @@ public class RadioDatabase {
         // Opening through the helper first lets it create the file before the direct openDatabase
         // below. That call does not create missing files when CREATE_IF_NECESSARY is absent.
         database = helper.getReadableDatabase();
+        database.close();
 
         database = SQLiteDatabase.openDatabase(dbPath, null, 0);
         helperMap.put(dbName, helper);
@@ -460,13 +461,14 @@ public class RadioDatabase {
 
                 String sql = "select stationuuid from radiofa    where stationuuid = ?" +
                         " and ct = 'fa' and isfa = 1";
-                database.rawQuery(sql, new String[]{tmpMainItem.getStationuuid()});
+                database.rawQuery(sql, new String[]{tmpMainItem.getStationuuid()}).close();
                 Cursor cursor = database.rawQuery(sql, new String[]{tmpMainItem.getStationuuid()});
 
 
                 if (cursor.getCount() > 0) {
                     status = true;
                 }
+                cursor.close();
             }
 
         } catch (Exception e) {
@@ -538,7 +540,7 @@ public class RadioDatabase {
             String sql1 = "select name,allname,readnum,type1 from usercountry  where num = ? and type1 = 1 order by savetime desc";
 
 
-            database.rawQuery(sql1, new String[]{timeType});
+            database.rawQuery(sql1, new String[]{timeType}).close();
             Cursor cursor1 = database.rawQuery(sql1, new String[]{timeType});
 
 
@@ -554,6 +556,7 @@ public class RadioDatabase {
                 sql = "update usercountry  set type1 = 0 , savetime = " + currentTimeMillis + "   where num = ? and name = ?";
                 database.execSQL(sql, new Object[]{timeType, oldON});
             }
+            cursor1.close();
         } catch (Exception e) {
             long currentTimeMillis = System.currentTimeMillis();
         }
@@ -661,7 +664,7 @@ public class RadioDatabase {
             String[] args = {timeType, "%" + s + "%", "%" + s + "%"};
 
 
-            database.rawQuery(sql1, args);
+            database.rawQuery(sql1, args).close();
             Cursor cursor1 = database.rawQuery(sql1, args);
 
 
@@ -844,7 +847,7 @@ public class RadioDatabase {
 
             String sql = "select stationuuid from radiofa    where stationuuid = ?" +
                     " and ct = 'his'";
-            database.rawQuery(sql, new String[]{item.getStationuuid()});
+            database.rawQuery(sql, new String[]{item.getStationuuid()}).close();
             Cursor cursor1 = database.rawQuery(sql, new String[]{item.getStationuuid()});
 
 
@@ -858,6 +861,7 @@ public class RadioDatabase {
                 ContentValues values = buildValues(item, "his", 0, currentTimeMillis);
                 database.insert("radiofa", null, values);
             }
+            cursor1.close();
         } catch (Exception e) {
 
         }
@@ -878,10 +882,10 @@ public class RadioDatabase {
             // nothing.
             if (TextUtils.isEmpty(bitrates) || !bitrates.contains(item.getBitrate())) {
                 // SQLite's || concatenates, so the new value is added after a comma to the history
-                // row's bitrate text.
-                String sql = "update radiofa  set bitrate = bitrate||','||?   where stationuuid = ?" +
+                // row's bitrate text. A null or empty stored value is replaced by the new value.
+                String sql = "update radiofa  set bitrate = (case when bitrate is null or bitrate = '' then ? else bitrate||','||? end)   where stationuuid = ?" +
                         " and ct = 'his'";
-                database.execSQL(sql, new Object[]{item.getBitrate(), item.getStationuuid()});
+                database.execSQL(sql, new Object[]{item.getBitrate(), item.getBitrate(), item.getStationuuid()});
             }
         } catch (Exception e) {
 
@@ -965,7 +969,7 @@ public class RadioDatabase {
 
             String sql = "select stationuuid from radiofa    where stationuuid = ?" +
                     " and ct = 'fa'";
-            database.rawQuery(sql, new String[]{item.getStationuuid()});
+            database.rawQuery(sql, new String[]{item.getStationuuid()}).close();
             Cursor cursor1 = database.rawQuery(sql, new String[]{item.getStationuuid()});
 
 
@@ -981,6 +985,7 @@ public class RadioDatabase {
                 values.put("isfa", 1);
                 database.insert("radiofa", null, values);
             }
+            cursor1.close();
         } catch (Exception e) {
 
         }
@@ -1244,7 +1249,7 @@ public class RadioDatabase {
             // Returns the savetime of one row of the category, or 0 when there is none or the
             // query fails.
             sql = "select savetime from " + tableName + "  where ct = ? limit 1";
-            database.rawQuery(sql, new String[]{input.toLowerCase()});
+            database.rawQuery(sql, new String[]{input.toLowerCase()}).close();
             Cursor cursor1 = database.rawQuery(sql, new String[]{input.toLowerCase()});
 
 
@@ -1276,7 +1281,7 @@ public class RadioDatabase {
             sql = "select name,allname,readnum,type1,phone from usercountry  where num = ? and type1 = " + selectType + " order by " + (selectType == 1 ? "savetime" : "readnum") + " desc";
 
 
-            database.rawQuery(sql, new String[]{timeType});
+            database.rawQuery(sql, new String[]{timeType}).close();
             Cursor cursor1 = database.rawQuery(sql, new String[]{timeType});
 
 
@@ -1378,7 +1383,7 @@ public class RadioDatabase {
             ensureDatabase();
 
 
-            database.rawQuery("select stationuuid,name,url,url_resolved from radiofa  where ct = 'modul'", null);
+            database.rawQuery("select stationuuid,name,url,url_resolved from radiofa  where ct = 'modul'", null).close();
             Cursor cursor1 = database.rawQuery("select stationuuid,name,url,url_resolved from radiofa  where ct = 'modul'", null);
 
 
