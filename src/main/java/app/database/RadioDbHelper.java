@@ -550,23 +550,22 @@ public class RadioDbHelper extends SQLiteOpenHelper {
             long length = new File(path).length();
             Log.e("AIDBHelper", "datalength:" + length);
             if (!copyDb || length <= 120 * 1024) {
-                InputStream myInput = context.getAssets().open(databaseName);
+                try (InputStream myInput = context.getAssets().open(databaseName);
 
-                //Open the empty db as the output stream
-                OutputStream myOutput = new FileOutputStream(path);
+                     //Open the empty db as the output stream
+                     OutputStream myOutput = new FileOutputStream(path)) {
 
-                //transfer bytes from the input file to the output file
-                byte[] buffer = new byte[1024];
-                int length1;
-                // read returns -1 at end of stream, which stops the loop.
-                while ((length1 = myInput.read(buffer)) > 0) {
-                    myOutput.write(buffer, 0, length1);
+                    //transfer bytes from the input file to the output file
+                    byte[] buffer = new byte[1024];
+                    int length1;
+                    // read returns -1 at end of stream, which stops the loop.
+                    while ((length1 = myInput.read(buffer)) > 0) {
+                        myOutput.write(buffer, 0, length1);
+                    }
+
+                    //Flush the output; the streams close when this block ends
+                    myOutput.flush();
                 }
-
-                //Close the streams
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
 
 
                 // The flag is set only after a full copy, so an exception before this point leaves
