@@ -95,6 +95,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     public String[] dotFrames = {".", "..", "..."};
     public String addUrl;
     public BroadcastReceiver receiver;
+    private IntentFilter receiverFilter;
 
     public void onStateRefreshed() {
     }
@@ -337,8 +338,9 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.idle");
 
-        // Without a host activity the receiver is never registered, and no player broadcast
+        // Without a host activity the receiver is not registered here, and no player broadcast
         // reaches this fragment.
+        receiverFilter = filter;
         if (getHostActivity() != null) {
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, filter);
         }
@@ -396,6 +398,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
             }
         }
         // While a connection is in progress, no timeout is armed here.
+        playbackStarted = PlayerManager.isPlaying();
         if (!PlayerManager.isConnecting()) {
             startStationTimeout();
         }
@@ -534,10 +537,10 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
 
     private void updateConnectingState() {
         if (PlayerManager.isConnecting()) {
-            connectingMessage.setVisibility(View.INVISIBLE);
+            connectingMessage.setVisibility(View.VISIBLE);
             connectingMessage.setText(R.string.player_connecting);
             Logger.log(TAG, ":connecting1");
-            loadingDots.setVisibility(View.GONE);
+            loadingDots.setVisibility(View.VISIBLE);
             updatePlayButton(PlayerManager.isPlaying());
         }
         // The hook runs whether or not a connection is in progress.
@@ -765,12 +768,20 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            // Showing the fragment again only refreshes; the receiver is registered only in
-            // setupPlayerViews.
+            // Showing the fragment again registers the receiver again and refreshes.
             unregisterReceiver();
         } else {
+            if (receiver != null && receiverFilter != null && getHostActivity() != null) {
+                LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, receiverFilter);
+            }
             refreshIfVisible();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        unregisterReceiver();
+        super.onDestroyView();
     }
 
     public final void unregisterReceiver() {
