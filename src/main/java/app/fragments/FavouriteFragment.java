@@ -248,6 +248,8 @@ public final class FavouriteFragment extends BaseFragment<PlayerContract> {
             // The footer is reset to not-at-end here and may be set to end in the same call below.
             paginationLoader.setTrailingLoadState(new LoadState.NotLoading(false));
             pageIndex++;
+        } else if (pageIndex == 0) {
+            adapter.submitList(new ArrayList<RadioItem>());
         }
         if (items == null || items.size() < pageSize) {
             paginationLoader.setTrailingLoadState(new LoadState.NotLoading(true));
