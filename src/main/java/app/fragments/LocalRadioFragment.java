@@ -328,6 +328,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
      * group when one exists.
      */
     private void addModules(List data) throws Exception {
+        int added = 0;
         for (int i = 0; i < data.size(); i++) {
             WelcomeMoudle welcomeMoudle = (WelcomeMoudle) data.get(i);
             MoudleItem moudleItem = welcomeMoudle.moudle;
@@ -344,7 +345,7 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
                     index += 1;
                 }
                 if (!concatAdapter.getAdapters().contains(adapter)) {
-                    concatAdapter.addAdapter(index + i, adapter);
+                    concatAdapter.addAdapter(index + added++, adapter);
                 }
             }
         }
