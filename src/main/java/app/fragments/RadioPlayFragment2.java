@@ -147,6 +147,11 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(progressRunnable);
+        super.onDestroyView();
+    }
     private void restoreState() {
         // Called 100 ms after startRecording() in toggleRecording, so the controls and the
         // recording timer reflect the new recording state.
