@@ -117,12 +117,10 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
     }
 
     /**
-     * Always reloads recent history into the list, whatever tab is selected, and leaves the tab
-     * icons unchanged.
+     * Reloads the list and tab icons for the selected tab.
      */
     @Override public void onSwitchDone() {
-        ArrayList<RadioItem> items = RadioDatabase.getInstance(getContext()).getRecentHistory();
-        playlistAdapter.submitList(items);
+        loadTabContent();
     }
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -409,7 +407,7 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
                 tab = 0;
             }
             // Releasing on the tab already selected falls through to the snap and click handling.
-            if (hitTab && selectedTab != tab) {
+            if (hitTab && isClick && selectedTab != tab) {
                 Logger.error("MotionEvent.ACTION_UP:44" + x + "," + y);
                 selectedTab = tab;
                 loadTabContent();
@@ -464,12 +462,12 @@ public final class RadioPlayFragment3 extends BasePlayFragment implements View.O
     }
 
     /**
-     * The listener is set before the sync, so the sync's setProgress, when it changes the value,
-     * also writes the volume back through setVolume.
+     * The listener is set after the sync, so the sync's setProgress does not write the volume
+     * back through setVolume.
      */
     public final void initVolumeControls() {
-        binding.seekBarAudio.setOnSeekBarChangeListener(volumeListener);
         syncVolume(binding.seekBarAudio);
+        binding.seekBarAudio.setOnSeekBarChangeListener(volumeListener);
         binding.ivMute.setOnClickListener(v -> onMuteClicked(v));
     }
 
