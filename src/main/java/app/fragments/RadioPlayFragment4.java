@@ -351,6 +351,12 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
    }
 
    @Override
+   public void onDestroyView() {
+      this.handler.removeCallbacks(this.recordTicker);
+      super.onDestroyView();
+   }
+
+   @Override
    public void onResume() {
       super.onResume();
       // Ad loading is attempted on every resume, and any failure is dropped so resuming is never
