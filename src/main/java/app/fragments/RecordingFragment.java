@@ -80,6 +80,9 @@ public final class RecordingFragment extends BaseFragment {
         // fragment is not attached.
         recordings = ((AiRadioApp) requireActivity().getApplicationContext()).getMainController();
 
+        if (adapter != null) {
+            adapter.releasePlayers();
+        }
         adapter = new RecordingAdapter(getContext(), recordings);
         adapter.setEmptyViewLayout(getContext(), R.layout.empty_recording);
         adapter.setEmptyViewEnable(true);
