@@ -65,13 +65,19 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
+    @SuppressLint("NewApi")
     public Disposable scheduleDirect(Runnable run, long j, TimeUnit time) {
         if (run == null) {
             throw new NullPointerException("run == null");
         } else if (time != null) {
             Runnable delegated = RxJavaPlugins.onSchedule(run);
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, delegated);
-            handler.postDelayed(scheduled, time.toMillis(j));
+            Message message = Message.obtain(handler, scheduled);
+            if (async) {
+                // Asynchronous messages are not held back by synchronization barriers.
+                message.setAsynchronous(true);
+            }
+            handler.sendMessageDelayed(message, time.toMillis(j));
             return scheduled;
         } else {
             throw new NullPointerException("unit == null");
