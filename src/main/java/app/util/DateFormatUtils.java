@@ -49,7 +49,9 @@ public final class DateFormatUtils {
             sb.append("下午");
             // Afternoon and evening hours are shifted to a 12-hour count, e.g. 15:xx gives 下午3时
             // and 21:xx gives 晚上9时. Morning hours are kept as they are, so 6:xx gives 上午6时.
-            hour = hour - 12;
+            if (hour > 12) {
+                hour = hour - 12;
+            }
         } else {
             sb.append("晚上");
             hour = hour - 12;
