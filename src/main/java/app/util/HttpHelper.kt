@@ -35,9 +35,9 @@ object HttpHelper {
             // Failures in cookie setup or connect are ignored here; a failed connection surfaces
             // when responseCode is read.
             try {
-                var allCookie = CookieManager.getInstance().getCookie(url)
+                var allCookie: String? = CookieManager.getInstance().getCookie(url)
                 if (!TextUtils.isEmpty(cookie)) {
-                    allCookie += "; $cookie"
+                    allCookie = if (TextUtils.isEmpty(allCookie)) cookie else "$allCookie; $cookie"
                 }
                 urlConnection!!.addRequestProperty("Cookie", allCookie)
                 CookieManager.getInstance().setAcceptCookie(true)
