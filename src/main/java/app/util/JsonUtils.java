@@ -81,13 +81,14 @@ public class JsonUtils {
         JSONObject jsonObject = null;
         try {
             AssetManager manager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open(path)));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // Lines are joined without separators, which JSON tolerates because newlines only
-                // separate tokens. On a read or parse failure an empty object is returned, never
-                // null.
-                sb.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open(path)))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // Lines are joined without separators, which JSON tolerates because newlines only
+                    // separate tokens. On a read or parse failure an empty object is returned, never
+                    // null.
+                    sb.append(line);
+                }
             }
             jsonObject = new JSONObject(sb.toString());
         } catch (IOException | JSONException e) {
@@ -102,13 +103,14 @@ public class JsonUtils {
         String txt = "";
         try {
             AssetManager manager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open(path)));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // Every line, including the last, gets a trailing newline. On any failure the
-                // result is "", never partial text, because txt is set only after the loop.
-                sb.append(line);
-                sb.append("\n");
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open(path)))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // Every line, including the last, gets a trailing newline. On any failure the
+                    // result is "", never partial text, because txt is set only after the loop.
+                    sb.append(line);
+                    sb.append("\n");
+                }
             }
             txt = sb.toString();
         } catch (Exception e) {
