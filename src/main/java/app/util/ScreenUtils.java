@@ -42,7 +42,7 @@ public class ScreenUtils {
         } else if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
             return DisplayMetrics.DENSITY_XHIGH;
         } else if (densityDpi <= DisplayMetrics.DENSITY_400) {
-            return DisplayMetrics.DENSITY_XHIGH;
+            return DisplayMetrics.DENSITY_XXHIGH;
         } else {
             return DisplayMetrics.DENSITY_XXHIGH;
         }
@@ -150,7 +150,7 @@ public class ScreenUtils {
      */
     public static float px2spFloat(float pxValue) {
         final float fontScale = Resources.getSystem().getDisplayMetrics().scaledDensity;
-        float sp = pxValue / fontScale + 0.5f;
+        float sp = pxValue / fontScale;
         return sp;
     }
 
