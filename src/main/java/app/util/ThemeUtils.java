@@ -114,7 +114,7 @@ public class ThemeUtils {
                 immersionBar = ImmersionBar.with(activity).titleBar(bar)
                         .statusBarDarkFont(statusBarDarkFont).fitsSystemWindows(isWindowStatusBar)
                         .statusBarColor(toolbarBarColor).autoDarkModeEnable(true)
-                        .fitsSystemWindows(true);
+                        .navigationBarColor(toolbarBarColor);
             }
         }
         immersionBar.init();
