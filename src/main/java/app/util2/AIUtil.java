@@ -64,11 +64,11 @@ public class AIUtil {
     public static String getMimeType(String url, String defaultType) {
         String mime = defaultType;
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        if (extension != null) {
+        if (!TextUtils.isEmpty(extension)) {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            // Once an extension is found, the lookup result replaces the default, whatever that
-            // result is.
-            mime = singleton.getMimeTypeFromExtension(extension);
+            // Once an extension is found, a known lookup result replaces the default.
+            String found = singleton.getMimeTypeFromExtension(extension);
+            if (found != null) mime = found;
         }
         return mime;
     }
