@@ -35,9 +35,10 @@ object CoverLoader {
             val cursor = context.contentResolver.query(uri, arrayOf("album_art"), null, null, null)
             // If the query finds no row, reading column 0 throws and the catch below returns null;
             // errors are printed, never rethrown.
-            cursor?.moveToNext()
-            val path = cursor?.getString(0)
-            cursor?.close()
+            val path = cursor?.use {
+                it.moveToNext()
+                it.getString(0)
+            }
             path
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +54,7 @@ object CoverLoader {
 
     fun loadImage(context: Context, url: String?, fallbackUrl: String?, view: ImageView?) {
         if (view == null) return
-        Glide.with(context).asBitmap().load(url).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
+        Glide.with(context).asBitmap().load(url ?: fallbackUrl).placeholder(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     }
 
     fun loadItemCover(context: Context, item: RadioItem?, view: ImageView?) {
