@@ -19,7 +19,7 @@ public class DataUtil {
     public static String logTag = "DataUtil";
     public static boolean enabled = true;
     public final static String dayPattern = "yyyy.MM.dd";
-    public final static String dateTimePattern = "yyyy.MM.dd:hh:ss";
+    public final static String dateTimePattern = "yyyy.MM.dd:HH:mm:ss";
 
 
 
@@ -411,11 +411,10 @@ public class DataUtil {
             }
 
             label = sb.toString();
-            // Each entry ends with " | ", and cutting two characters drops only "| ". So
-            // "Jazz,foo", with tag_jazz resolving to "Jazz", gives "Jazz | foo " with one trailing
-            // space.
+            // Each entry ends with " | ", and cutting three characters drops the whole separator. So
+            // "Jazz,foo", with tag_jazz resolving to "Jazz", gives "Jazz | foo".
             if (!TextUtils.isEmpty(label) && sb.length() > 2) {
-                label = label.substring(0, sb.length() - 2);
+                label = label.substring(0, sb.length() - 3);
             }
         }
         return label;
