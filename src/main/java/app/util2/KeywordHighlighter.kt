@@ -26,11 +26,10 @@ class KeywordHighlighter(){
 
             for (i in keyArray.indices) {
                 var generateStr = ""
-                // Only *, ( and ) are escaped; any other regex metacharacter, such as "[", can
-                // make compile throw, which the catch below handles.
-                if (keyArray[i].contains("*") || keyArray[i].contains("(") || keyArray[i].contains(")")) {
+                // Regex metacharacters are escaped so the keyword is matched as plain text.
+                if (keyArray[i].any { it in "\\^\$.|?*+()[]{}" }) {
                     for (ele_key in keyArray[i].toCharArray()) {
-                        if (ele_key == '*' || ele_key == '(' || ele_key == ')') {
+                        if (ele_key in "\\^\$.|?*+()[]{}") {
                             generateStr += "\\$ele_key"
                         } else {
                             generateStr += ele_key
