@@ -23,7 +23,7 @@ public class PendingIntentFlags {
     }
 
     public static int getMutablePendingIntentFlag() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PendingIntent.FLAG_MUTABLE
                 : PendingIntent.FLAG_UPDATE_CURRENT;
     }
