@@ -104,7 +104,9 @@ public abstract class BaseFragment<A extends Activity> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        lazyLoaded = false;
+        if (rootView == null) {
+            lazyLoaded = false;
+        }
     }
 
     @SuppressWarnings("unchecked")
