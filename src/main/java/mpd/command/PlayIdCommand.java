@@ -34,7 +34,8 @@ public class PlayIdCommand extends mpd.MpdCommand {
     }
 
     public static boolean writeAddId(String potentialSong, mpd.MpdCommand c, BufferedWriter w) throws IOException {
-        w.write(String.format("addid %s\n", potentialSong));
+        w.write(String.format("addid \"%s\"\n",
+                potentialSong.replace("\\", "\\\\").replace("\"", "\\\"")));
         return true;
     }
 
