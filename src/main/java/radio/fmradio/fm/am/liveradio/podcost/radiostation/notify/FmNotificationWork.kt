@@ -132,8 +132,8 @@ class FmNotificationWork(context: Context, params: WorkerParameters) :
 
     /**
      * Returns the milliseconds until Monday 10:00. On Wednesday (day 4), (2 - 4 + 7) % 7 = 5 days
-     * are added. On Monday at 09:00 the result is 1 hour. On Monday after 10:00 the result is
-     * negative.
+     * are added. On Monday at 09:00 the result is 1 hour. On Monday after 10:00 the following
+     * Monday is used.
      */
     private fun calculateInitialDelay(): Long {
         val currentTimeMillis = System.currentTimeMillis()
@@ -165,7 +165,7 @@ class FmNotificationWork(context: Context, params: WorkerParameters) :
         // 计算初始延迟
         val initialDelay = daysUntilNextMonday + initialTime.timeInMillis - currentTimeMillis
 
-        return initialDelay
+        return if (initialDelay < 0) initialDelay + TimeUnit.DAYS.toMillis(7) else initialDelay
 
 
     }
