@@ -358,6 +358,11 @@ public class AiRadioService extends Service {
         recordCall = client.newCall(new Request.Builder().url(url).build());
         try (Response response = recordCall.execute();
              OutputStream out = new FileOutputStream(file)) {
+            if (!response.isSuccessful()) {
+                recording = false;
+                file.delete();
+                return;
+            }
             InputStream in = response.body().byteStream();
             byte[] buffer = new byte[8192];
             int read;
@@ -367,6 +372,7 @@ public class AiRadioService extends Service {
                     out.write(buffer, 0, read);
                 }
             }
+            recording = false;
         } catch (Exception e) {
             recording = false;
         }
