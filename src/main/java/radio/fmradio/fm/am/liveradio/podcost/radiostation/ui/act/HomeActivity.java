@@ -628,9 +628,9 @@ public final class HomeActivity extends PlayerContract implements
             hintAnimator.cancel();
         }
         if (hintText != null) {
-            // The text slides from 50 px below its getY() back to its current translation in 200
+            // The text slides from 50 px below its current translation back to it in 200
             // ms.
-            float dx = hintText.getY() + 50f;
+            float dx = hintText.getTranslationY() + 50f;
             hintAnimator = ObjectAnimator.ofFloat(hintText, "translationY", dx, hintText.getTranslationY());
             hintAnimator.setDuration(200);
             currentHint = stringHint;
