@@ -219,7 +219,6 @@ public class RadioPlayAct extends PlayerContract {
                 .replace(R.id.radioplay, fragment)
                 .commit();
         showInAd();
-        showExitAd();
 
 
         // Registration comes after the fragment is committed, so handlers in onMainThread find
