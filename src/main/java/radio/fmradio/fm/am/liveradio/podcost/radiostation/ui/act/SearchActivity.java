@@ -74,6 +74,7 @@ public class SearchActivity extends PlayerContract {
     private int offset = 0;
     private int pageSize = 20;
     private String keyword;
+    private int searchGeneration = 0;
     private TagAdapter<String> tagAdapter;
     private RadioItemAdapter resultAdapter;
     private boolean localMode = true;
@@ -220,6 +221,7 @@ public class SearchActivity extends PlayerContract {
         // showResults replace the list instead of appending to it.
         this.keyword = key;
         offset = 0;
+        searchGeneration++;
         search();
         page = 1;
     }
@@ -370,17 +372,33 @@ public class SearchActivity extends PlayerContract {
     }
 
     private void searchRemote() {
+        final int generation = searchGeneration;
         RadioApi.searchRadio(offset, keyword, new RadioApi.StationListener() {
             @Override
             public void onSuccess(List<RadioItem> result) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 try {
                     int beforeSize = result.size();
                     List<RadioItem> filteredResults = filterResults(result);
                     int afterSize = filteredResults.size();
                     if (beforeSize >= 0) {
-                        // If filtering removes a whole page, nothing is added and offset is not
-                        // advanced. The next load asks for the same page again.
+                        // If filtering removes a whole later page, nothing is added and offset is
+                        // advanced past it, so the next load asks for the following page.
                         if(afterSize == 0) {
+                            final boolean end = beforeSize == 0;
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (offset == 0) {
+                                        resultAdapter.submitList(new ArrayList<>());
+                                    } else if (!end) {
+                                        offset = offset + 1;
+                                    }
+                                    loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(end || offset == 0));
+                                }
+                            });
                             setEmptyState(1);
                             ToastUtil.showToast(R.string.search_nodata);
                             return;
@@ -395,6 +413,9 @@ public class SearchActivity extends PlayerContract {
 
             @Override
             public void onFailure() {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // On a new query's first page, the tag cloud returns and the toast reads "no data".
                 // On a later page the footer is set to finished and the toast reads "no more data".
                 int val = R.string.common_no_more_data;
