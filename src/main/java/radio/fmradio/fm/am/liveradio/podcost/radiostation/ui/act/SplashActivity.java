@@ -415,7 +415,7 @@ public final class SplashActivity extends PlayerContract {
         }
 
         showAdFlag = false;
-        loadingFinished = false;
+        loadingFinished = true;
     }
 
     @Override
