@@ -18,7 +18,7 @@ public class AutofitLayout extends FrameLayout {
   public float precision;
   public boolean sizeToFit;
   /**
-   * Weak keys: a helper entry goes away once its TextView is otherwise unreferenced.
+   * Weak keys; an entry is also removed when its TextView is removed from this layout.
    */
   public WeakHashMap<View,AutofitHelper> autofitHelpers;
   
@@ -70,6 +70,12 @@ public class AutofitLayout extends FrameLayout {
       }
 
         this.autofitHelpers.put(textView ,helper);
+  }
+
+    @Override
+    public void onViewRemoved(View child){
+        super.onViewRemoved(child);
+        this.autofitHelpers.remove(child);
   }
 
     public final void initAttributes(Context context ,AttributeSet attrs ,int defStyle){
