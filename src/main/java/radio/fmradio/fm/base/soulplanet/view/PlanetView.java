@@ -202,13 +202,14 @@ public class PlanetView extends View {
         // re-measured.
         this.signBaseline = getPaddingTop() + signTextSize;
         signWidth = signPaint.measureText(sign);
-        // isScrolling is never reset to false, even if a later width fits the text.
+        // isScrolling is reset to false when a later width fits the text.
         if (signWidth > w) {
             isScrolling = true;
             scrollStartX = w + signWidth;
             scrollLimit = w + signWidth + signWidth;
             scrollOffset = scrollStartX;
         } else {
+            isScrolling = false;
             //不需要滚动时,计算文字位于居中位置的起始坐标x
             signX = (w - signWidth) / 2;
         }
