@@ -93,7 +93,7 @@ public class WheelView<T> extends View {
 
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
-        invalidate();
+        setSelectedItemPosition(selectedPosition, false);
     }
 
     public void setVisibleItems(int count) {
@@ -104,6 +104,7 @@ public class WheelView<T> extends View {
     public void setTextSize(float sizePx) {
         paint.setTextSize(sizePx);
         computeItemHeight();
+        setSelectedItemPosition(selectedPosition, false);
         requestLayout();
     }
 
