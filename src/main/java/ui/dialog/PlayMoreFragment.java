@@ -53,6 +53,9 @@ public class PlayMoreFragment extends DialogFragment implements View.OnClickList
     private int[] allTitleResIds = {R.string.history, R.string.action_favorite, R.string.recording_list};
     private PlayMoreListener listener;
 
+    public PlayMoreFragment() {
+    }
+
     public PlayMoreFragment(Activity activity, PlayMoreListener listener) {
         this.listener = listener;
         this.activity = activity;
