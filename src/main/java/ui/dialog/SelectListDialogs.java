@@ -74,6 +74,9 @@ public final class SelectListDialogs {
 
         private void onItemClicked(StationAdapter stationAdapter, BaseQuickAdapter adapter1, View itemView, int position) {
             Country country = (Country) stationAdapter.getItem(position);
+            if (listener != null) {
+                listener.onItemSelected(getDialog(), country);
+            }
             applySelection(country);
         }
 
