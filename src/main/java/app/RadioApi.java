@@ -312,7 +312,8 @@ public class RadioApi {
     @SuppressLint({"CheckResult"})
     public static String resolveStationUrl(final String uuid) {
         // Returns the stream url after storing it. Returns "" when the body parses to null or
-        // anything throws, and null when no host answers with a body.
+        // anything but the current host's request throws, and null when no host answers with a
+        // body and status 200.
         String path = "json/url/" + uuid;
         try {
             String primary = DescriptorHolder.getCurrentHost();
@@ -321,9 +322,15 @@ public class RadioApi {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build();
-            Response resp = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
-            String result = resp.body().string();
-            if (!TextUtils.isEmpty(result) && resp.code() == 200) {
+            Response resp = null;
+            String result = null;
+            try {
+                resp = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
+                result = resp.body().string();
+            } catch (Exception e) {
+                resp = null;
+            }
+            if (resp != null && !TextUtils.isEmpty(result) && resp.code() == 200) {
                 ItemBean bean = new Gson().fromJson(result, ItemBean.class);
                 if (bean != null) {
                     RadioDatabase.getInstance(AppContext.context).updateUrl(bean);
@@ -339,8 +346,9 @@ public class RadioApi {
                         .connectTimeout(10, TimeUnit.SECONDS)
                         .readTimeout(15, TimeUnit.SECONDS)
                         .build();
-                String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
-                if (!TextUtils.isEmpty(r2)) {
+                Response resp2 = c2.newCall(new Request.Builder().url(url).build()).execute();
+                String r2 = resp2.body().string();
+                if (!TextUtils.isEmpty(r2) && resp2.code() == 200) {
                     // The host is switched before parsing, so it stays switched even if parsing
                     // fails.
                     DescriptorHolder.setCurrentHost(fallback);
