@@ -269,7 +269,7 @@ public final class FavoriteFragment extends BaseFragment {
 
     /**
      * Page 0 replaces the adapter contents and later pages are appended. A null or empty list
-     * leaves the contents and currentPage unchanged.
+     * leaves currentPage unchanged, and on page 0 empties the list.
      */
     public final void appendItems(ArrayList<RadioItem> list) {
         if (list != null && list.size() > 0) {
@@ -281,6 +281,8 @@ public final class FavoriteFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
             loadMoreHelper.setTrailingLoadState(new LoadState.NotLoading(false));
             currentPage++;
+        } else if (currentPage == 0) {
+            adapter.submitList(new ArrayList<RadioItem>());
         }
         // A page shorter than pageSize marks the end. With 45 favorites, the pages hold 20, 20 and
         // 5, and the 5 triggers NotLoading(true). With exactly 40, the third page is empty and triggers
@@ -368,6 +370,9 @@ public final class FavoriteFragment extends BaseFragment {
                         // adapter.
                         RadioDatabase.getInstance(AppContext.context).removeFavorite(radioItem);
                         adapter.remove(radioItem);
+                        if (currentPage > 0) {
+                            adapter.submitList(RadioDatabase.getInstance(AppContext.context).getFavoriteList(0, currentPage * 20));
+                        }
 
                         ToastUtil.showToast(R.string.notify_unstarred);
                     }
