@@ -102,11 +102,18 @@ public class RadioApiTest {
     }
 
     @Test
-    public void aServerErrorFallsOverToTheNextHost() throws Exception {
+    public void aServerErrorOrADeadHostFallsOverToTheNextHost() throws Exception {
         PrefsUtils.putValue(DescriptorHolder.hostsKey, LOCAL + "missing/," + LOCAL);
         DescriptorHolder.setCurrentHost(null);
         String body = RadioApi.fetchWithFallback("json/stations/search?countrycode=GB&hidebroken=true&order=clickcount&reverse=true");
         assertTrue(body.contains("Thames Talk"));
         assertEquals(LOCAL, DescriptorHolder.getCurrentHost());
+
+        // Nothing listens on port 1 of this machine.
+        PrefsUtils.putValue(DescriptorHolder.hostsKey, "http://127.0.0.1:1/," + LOCAL);
+        DescriptorHolder.setCurrentHost(null);
+        assertTrue(RadioApi.fetchWithFallback("json/stations/search?countrycode=GB").contains("Thames Talk"));
+        DescriptorHolder.setCurrentHost(null);
+        assertEquals(LOCAL + "stream/s-us-2.mp3", RadioApi.resolveStationUrl("s-us-2"));
     }
 }
