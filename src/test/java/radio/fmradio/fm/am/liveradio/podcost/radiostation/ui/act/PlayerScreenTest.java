@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -16,23 +17,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import adapters.RadioItemAdapter;
 import adapters.RecordingAdapter;
 
 import app.fragments.LocalRadioFragment;
+import app.ads2.RemoteConfig;
+import app.buildinfo.FirebaseIds;
 import app.fragments.RadioPlayFragment2;
+import app.fragments.RadioPlayFragment4;
 import app.util.PrefsUtils;
 import app.util2.RadioSettings;
 import host.Device;
@@ -43,6 +52,7 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 import radio.fmradio.fm.am.liveradio.podcost.radiostation.service.AiRadioService;
 import recording.RecordingItem;
 import recording.RecordingStorage;
+import ui.dialog.PlayMoreFragment;
 
 /**
  * From the start (a later run: the genre pick is done) to Home, a tap on the local tab's first
@@ -136,5 +146,28 @@ public class PlayerScreenTest {
                 .getWorkInfosForUniqueWork(station.getName() + station.resolveStreamUrl()).get();
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    @Test
+    public void theCarScreenOpensWithTheVolumeUnchanged() {
+        AudioManager audio = (AudioManager) act.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        Robolectric.buildActivity(RadioPlayAct.class, new Intent(act, RadioPlayAct.class).putExtra("model", 1)).setup();
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void theMoreSheetOfTheOtherPlayerOutlivesARotation() throws Exception {
+        // The remote config's A side of "play_page_test" gives RadioPlayFragment4.
+        Map<String, Object> defaults = new HashMap<>(DefaultsXmlParser.getDefaultsFromXml(act, FirebaseIds.FirebaseStrings.default_firebase_config));
+        Device.await("the shipped defaults", () -> !RemoteConfig.getString("find_native").isEmpty());
+        defaults.put("play_page_test", "A");
+        RemoteConfig.getConfig().setDefaultsAsync(defaults);
+        Device.await("the A side", () -> "A".equals(RemoteConfig.getString("play_page_test")));
+        ActivityController<RadioPlayAct> player = Robolectric.buildActivity(RadioPlayAct.class).setup();
+        ((RadioPlayFragment4) player.get().fragment).binding.moreLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.recreate();
+        assertTrue(player.get().getSupportFragmentManager().findFragmentByTag("playMore") instanceof PlayMoreFragment);
     }
 }
