@@ -56,17 +56,17 @@ public class RadioApi {
         for (String fallback : fallbackUrls) {
             if (fallback.equals(primary)) continue;
             String url = DescriptorHolder.buildUrl(fallback, path);
-            OkHttpClient c2 = new OkHttpClient.Builder()
+            OkHttpClient fallbackClient = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build();
-            Response resp2 = c2.newCall(new Request.Builder().url(url).build()).execute();
-            String r2 = resp2.body().string();
+            Response fallbackResponse = fallbackClient.newCall(new Request.Builder().url(url).build()).execute();
+            String fallbackBody = fallbackResponse.body().string();
             // A fallback is accepted on a non-empty body with status 200, and becomes the
             // current host for later calls.
-            if (!TextUtils.isEmpty(r2) && resp2.code() == 200) {
+            if (!TextUtils.isEmpty(fallbackBody) && fallbackResponse.code() == 200) {
                 DescriptorHolder.setCurrentHost(fallback);
-                return r2;
+                return fallbackBody;
             }
         }
         // Null means no host returned a body, so callers must expect it.
@@ -90,14 +90,14 @@ public class RadioApi {
         for (String fallback : fallbackUrls) {
             if (fallback.equals(primary)) continue;
             String url = DescriptorHolder.buildUrl(fallback, path);
-            OkHttpClient c2 = new OkHttpClient.Builder()
+            OkHttpClient fallbackClient = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build();
-            String r2 = c2.newCall(new Request.Builder().url(url).build()).execute().body().string();
-            if (!TextUtils.isEmpty(r2)) {
+            String fallbackBody = fallbackClient.newCall(new Request.Builder().url(url).build()).execute().body().string();
+            if (!TextUtils.isEmpty(fallbackBody)) {
                 DescriptorHolder.setCurrentHost(fallback);
-                return r2;
+                return fallbackBody;
             }
         }
         return null;
@@ -132,7 +132,7 @@ public class RadioApi {
      * The subscription result is not kept, so a started load cannot be cancelled.
      */
     @SuppressLint({"CheckResult"})
-    public static void loadTopStations(String zombie, final LoadCallback callback) {
+    public static void loadTopStations(String unused, final LoadCallback callback) {
         Logger.log("loadData");
         final String countryCode = RadioSettings.getCountryCode();
         // The query uses the upper-cased code, while the unchanged countryCode is what
@@ -145,7 +145,7 @@ public class RadioApi {
         });
     }
 
-    public static void onLoadError(LoadCallback callback, Throwable zombie) throws Exception {
+    public static void onLoadError(LoadCallback callback, Throwable error) throws Exception {
         if (callback != null) {
             callback.onFailure();
         }
@@ -212,11 +212,11 @@ public class RadioApi {
         return "";
     }
 
-    public static void onSaveComplete(String zombie) throws Exception {
+    public static void onSaveComplete(String result) throws Exception {
         Logger.log("updateRxObservable", "start4");
     }
 
-    public static void onSaveError(Throwable zombie) throws Exception {
+    public static void onSaveError(Throwable error) throws Exception {
     }
 
     @SuppressLint({"CheckResult"})
@@ -267,7 +267,7 @@ public class RadioApi {
         fetchStations(path, listener);
     }
 
-    public static void onFetchError(StationListener listener, Throwable zombie) throws Exception {
+    public static void onFetchError(StationListener listener, Throwable error) throws Exception {
         if (listener != null) {
             listener.onFailure();
         }
@@ -297,10 +297,10 @@ public class RadioApi {
         }
     }
 
-    public static void onInitError(Throwable zombie) throws Exception {
+    public static void onInitError(Throwable error) throws Exception {
     }
 
-    public static void initCountry(String zombie) throws Exception {
+    public static void initCountry(String host) throws Exception {
         // The returned code is discarded, and the argument is not read.
         RadioSettings.getCountryCode();
     }
@@ -342,17 +342,17 @@ public class RadioApi {
             for (String fallback : fallbackUrls) {
                 if (fallback.equals(primary)) continue;
                 String url = DescriptorHolder.buildUrl(fallback, path);
-                OkHttpClient c2 = new OkHttpClient.Builder()
+                OkHttpClient fallbackClient = new OkHttpClient.Builder()
                         .connectTimeout(10, TimeUnit.SECONDS)
                         .readTimeout(15, TimeUnit.SECONDS)
                         .build();
-                Response resp2 = c2.newCall(new Request.Builder().url(url).build()).execute();
-                String r2 = resp2.body().string();
-                if (!TextUtils.isEmpty(r2) && resp2.code() == 200) {
+                Response fallbackResponse = fallbackClient.newCall(new Request.Builder().url(url).build()).execute();
+                String fallbackBody = fallbackResponse.body().string();
+                if (!TextUtils.isEmpty(fallbackBody) && fallbackResponse.code() == 200) {
                     // The host is switched before parsing, so it stays switched even if parsing
                     // fails.
                     DescriptorHolder.setCurrentHost(fallback);
-                    ItemBean fallbackBean = new Gson().fromJson(r2, ItemBean.class);
+                    ItemBean fallbackBean = new Gson().fromJson(fallbackBody, ItemBean.class);
                     if (fallbackBean != null) {
                         RadioDatabase.getInstance(AppContext.context).updateUrl(fallbackBean);
                         return fallbackBean.url;
@@ -389,9 +389,9 @@ public class RadioApi {
 
 
     public void loadCountry() {
-        // Runs fetchCountryCode in the background and hands the result to initCountry.
+        // Runs fetchCurrentHost in the background and hands the result to initCountry.
         RxRunner.runInBackground(Observable.fromCallable(() -> {
-            return fetchCountryCode();
+            return fetchCurrentHost();
         })).subscribe(data -> {
             initCountry(data);
         }, err -> {
@@ -403,7 +403,7 @@ public class RadioApi {
     /**
      * Returns the current host string.
      */
-    public static String fetchCountryCode() throws Exception {
+    public static String fetchCurrentHost() throws Exception {
         return DescriptorHolder.getCurrentHost();
     }
 }
