@@ -30,18 +30,18 @@ public class ToolsNotifier {
     public static void createToolsChannel(Context context){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationChannel channel1= null;
-            CharSequence name1 = FmRadioChannels.FM_RADIO_TOOLS_NAME;
+            NotificationChannel channel= null;
+            CharSequence name = FmRadioChannels.FM_RADIO_TOOLS_NAME;
             // The type constant serves as the channel importance.
-            int importance1 = FmRadioChannels.FM_RADIO_TOOLS_TYPE;
-            channel1 = new NotificationChannel(FmRadioChannels.FM_RADIO_TOOLS_ID, name1, importance1);
+            int importance = FmRadioChannels.FM_RADIO_TOOLS_TYPE;
+            channel = new NotificationChannel(FmRadioChannels.FM_RADIO_TOOLS_ID, name, importance);
 
 
             // Register the channel with the system. You can't change the importance
             // or other notification behaviors after this.
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 
-            notificationManager.createNotificationChannel(channel1);
+            notificationManager.createNotificationChannel(channel);
         }
     }
 
@@ -53,18 +53,18 @@ public class ToolsNotifier {
     public static void showToolsNotification(Context context,boolean force){
         try {
             if(!AppConfig.isToolsNotificationEnabled())return;
-            boolean noftic1 = PrefsUtils.getBooleanWithDefault("notification_toolbar", true);
-            if (!noftic1) return;
+            boolean toolbarEnabled = PrefsUtils.getBooleanWithDefault("notification_toolbar", true);
+            if (!toolbarEnabled) return;
             // Without force, both RadioSettings.isPlayFirst and the rateed preference must be
             // true.
             if(force ||(RadioSettings.isPlayFirst()&& PrefsUtils.getBoolean("rateed"))){
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
 
-                    NotificationManager notificationManager2 = context.getSystemService(NotificationManager.class);
-                    StatusBarNotification[] activeNotifications2 = notificationManager2.getActiveNotifications();
+                    NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+                    StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
                     boolean exists = false;
-                    for (StatusBarNotification notification : activeNotifications2) {
+                    for (StatusBarNotification notification : activeNotifications) {
 
                         // ID 4 is the ID passed to notify below. When it is already showing,
                         // nothing is reposted, even with force.
@@ -81,39 +81,39 @@ public class ToolsNotifier {
                     channel = new NotificationChannel(FmRadioChannels.FM_RADIO_TOOLS_ID, name, importance);
                     // The channel is created again here so it exists before posting, even if
                     // createToolsChannel never ran.
-                    notificationManager2.createNotificationChannel(channel);
+                    notificationManager.createNotificationChannel(channel);
 
                 }
 
-                Intent notificationIntent1 = new Intent(context, HomeActivity.class);
-                notificationIntent1.putExtra("fromtools",1);
-                notificationIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent homeIntent = new Intent(context, HomeActivity.class);
+                homeIntent.putExtra("fromtools",1);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Request codes 1 to 3 keep the three activity PendingIntents distinct. The
                 // intents differ only in extras, so sharing a code would make FLAG_UPDATE_CURRENT
                 // overwrite one shared intent.
-                PendingIntent contentIntent1 = PendingIntent.getActivity(context, 1, notificationIntent1, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent homePendingIntent = PendingIntent.getActivity(context, 1, homeIntent, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
 
 
-                Intent notificationIntent2 = new Intent(context, HomeActivity.class);
-                notificationIntent2.putExtra("fromtools",2);
-                notificationIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                PendingIntent contentIntent2 = PendingIntent.getActivity(context, 2, notificationIntent2, PendingIntentFlags.addImmutableFlag( PendingIntent.FLAG_UPDATE_CURRENT));
+                Intent playIntent = new Intent(context, HomeActivity.class);
+                playIntent.putExtra("fromtools",2);
+                playIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                PendingIntent playPendingIntent = PendingIntent.getActivity(context, 2, playIntent, PendingIntentFlags.addImmutableFlag( PendingIntent.FLAG_UPDATE_CURRENT));
 
-                Intent notificationIntent3 = new Intent(context, HomeActivity.class);
-                notificationIntent3.putExtra("fromtools",3);
-                notificationIntent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                PendingIntent contentIntent3 = PendingIntent.getActivity(context, 3, notificationIntent3, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+                Intent likeIntent = new Intent(context, HomeActivity.class);
+                likeIntent.putExtra("fromtools",3);
+                likeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                PendingIntent likePendingIntent = PendingIntent.getActivity(context, 3, likeIntent, PendingIntentFlags.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
 
 
-                Intent notificationIntent4 = new Intent(context, ToolsBroadcastReceiver.class);
-                notificationIntent4.setAction("CLOSE_NOTIFICATION");
+                Intent closeIntent = new Intent(context, ToolsBroadcastReceiver.class);
+                closeIntent.setAction("CLOSE_NOTIFICATION");
                 // The close button goes to the broadcast receiver with action CLOSE_NOTIFICATION
                 // instead of an activity.
-                PendingIntent contentIntent4 = PendingIntent.getBroadcast(context, 4, notificationIntent4, PendingIntentFlags.addImmutableFlag( PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 4, closeIntent, PendingIntentFlags.addImmutableFlag( PendingIntent.FLAG_UPDATE_CURRENT));
 
 
 
-                Notification.Builder builder3=null;
+                Notification.Builder builder=null;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
                     RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_four);
@@ -132,20 +132,20 @@ public class ToolsNotifier {
                     }
 
                     // The home button reuses the same intent as tapping the notification body.
-                    views.setOnClickPendingIntent(R.id.ivhome, contentIntent1);
-                    views.setOnClickPendingIntent(R.id.ivplay, contentIntent2);
-                    views.setOnClickPendingIntent(R.id.ivlike, contentIntent3);
-                    views.setOnClickPendingIntent(R.id.ivclose, contentIntent4);
+                    views.setOnClickPendingIntent(R.id.ivhome, homePendingIntent);
+                    views.setOnClickPendingIntent(R.id.ivplay, playPendingIntent);
+                    views.setOnClickPendingIntent(R.id.ivlike, likePendingIntent);
+                    views.setOnClickPendingIntent(R.id.ivclose, closePendingIntent);
 
-                    builder3 = new Notification.Builder(context, FmRadioChannels.FM_RADIO_TOOLS_ID)
+                    builder = new Notification.Builder(context, FmRadioChannels.FM_RADIO_TOOLS_ID)
                             .setSmallIcon(R.drawable.notification_icon)
-                            .setContentIntent(contentIntent1)
+                            .setContentIntent(homePendingIntent)
                             .setCustomContentView(views)
                             .setAutoCancel(true);
 
                 }
-                NotificationManager notificationManager1 = context.getSystemService(NotificationManager.class);
-                notificationManager1.notify(4, builder3.build());
+                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+                notificationManager.notify(4, builder.build());
             }
         }catch (Exception e){
             // Any failure is logged and swallowed; callers get no error.
