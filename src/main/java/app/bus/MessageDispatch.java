@@ -17,7 +17,7 @@ public class MessageDispatch {
      * Called by the handlers of a sticky event once they have taken it: it removes that sticky
      * event, so it is not delivered again.
      */
-    public static void post(Payload event) {
+    public static void removeSticky(Payload event) {
         EventBus.getDefault().removeStickyEvent(event);
     }
 
@@ -27,7 +27,7 @@ public class MessageDispatch {
 
     /**
      * Publishes an event that waits for its subscriber (the widget-pinned callback to HomeActivity);
-     * the subscriber removes it with post once handled.
+     * the subscriber removes it with removeSticky once handled.
      */
     public static void cancel(Payload event) {
         EventBus.getDefault().postSticky(event);

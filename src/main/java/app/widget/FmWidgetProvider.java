@@ -126,7 +126,7 @@ public class FmWidgetProvider extends AppWidgetProvider {
             PrefsUtils.putValue("fisrt_widget",true);
             Payload event = new Payload();
             event.code = 1048578;
-            MessageDispatch.cancel(event);
+            MessageDispatch.postSticky(event);
         }else if (TextUtils.equals(action, AppWidgetManager.ACTION_APPWIDGET_DELETED)) {
             // Removes the row before super.onReceive dispatches onDeleted.
             int mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);

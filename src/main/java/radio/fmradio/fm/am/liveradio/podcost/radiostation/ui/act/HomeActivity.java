@@ -1163,7 +1163,7 @@ public final class HomeActivity extends PlayerContract implements
                         if (ActivityStack.getInstance().getTopActivity() != null
                                 && ActivityStack.getInstance().getTopActivity()
                                 .getClass().getName().contains("HomeActivity")) {
-                            MessageDispatch.post(event);
+                            MessageDispatch.removeSticky(event);
                             WidgetShortcuts.showAddWidgetTip(HomeActivity.this);
                         }
                     }

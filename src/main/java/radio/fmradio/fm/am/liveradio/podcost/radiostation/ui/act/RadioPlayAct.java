@@ -251,11 +251,11 @@ public class RadioPlayAct extends PlayerContract {
         if (payloadMain != null) {
             switch (payloadMain.code) {
                 case 1048578:
-                    MessageDispatch.post(payloadMain);
+                    MessageDispatch.removeSticky(payloadMain);
                     WidgetShortcuts.showAddWidgetTip(this);
                     break;
                 case 1048579:
-                    MessageDispatch.post(payloadMain);
+                    MessageDispatch.removeSticky(payloadMain);
                     fragment = RadioPlayFragment3.newInstance("");
                     getSupportFragmentManager().beginTransaction().replace(R.id.radioplay, fragment).commit();
 
