@@ -33,8 +33,8 @@ import app.util.ThemeUtils;
 public class AdmobNativeMediumAd extends BaseAd {
     public NativeAd nativeAd;
 
-    public AdmobNativeMediumAd(Context context1, String placement, String unitId) {
-        super(context1, placement, unitId);
+    public AdmobNativeMediumAd(Context context, String placement, String unitId) {
+        super(context, placement, unitId);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.content.Context;
  * Only the type string differs; loading and rendering are inherited from AdmobNativeMediumAd.
  */
 public class AdmobNativeMediumHAd extends AdmobNativeMediumAd {
-    public AdmobNativeMediumHAd(Context context1, String placement, String unitId) {
-        super(context1, placement,unitId);
+    public AdmobNativeMediumHAd(Context context, String placement, String unitId) {
+        super(context, placement,unitId);
     }
 
     @Override

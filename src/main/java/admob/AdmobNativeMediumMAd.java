@@ -6,8 +6,8 @@ import android.content.Context;
  * Only the type string differs; loading and rendering are inherited from AdmobNativeMediumAd.
  */
 public class AdmobNativeMediumMAd extends AdmobNativeMediumAd {
-    public AdmobNativeMediumMAd(Context context1, String placement, String unitId) {
-        super(context1,placement, unitId);
+    public AdmobNativeMediumMAd(Context context, String placement, String unitId) {
+        super(context,placement, unitId);
     }
     @Override
     public String getType() {

@@ -30,8 +30,8 @@ import logging.Logger;
 public class AdmobNativeSmallAd extends BaseAd {
     public NativeAd nativeAd;
 
-    public AdmobNativeSmallAd(Context context1, String placement, String unitId) {
-        super(context1, placement, unitId);
+    public AdmobNativeSmallAd(Context context, String placement, String unitId) {
+        super(context, placement, unitId);
     }
 
     @Override

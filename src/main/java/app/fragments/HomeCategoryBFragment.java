@@ -171,8 +171,8 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
             }
         }
     }
-    public static void showAd(HomeCategoryBFragment fragment, Ad2 param2) {
-        fragment.attachAdView(param2);
+    public static void showAd(HomeCategoryBFragment fragment, Ad2 ad) {
+        fragment.attachAdView(ad);
     }
     /**
      * A null ad or null view leaves the card as it was. Old views are removed first, so the card

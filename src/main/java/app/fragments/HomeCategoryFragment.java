@@ -100,8 +100,8 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
             }
         }
     }
-    public static void showAd(HomeCategoryFragment fragment, Ad2 param2) {
-        fragment.attachAdView(param2);
+    public static void showAd(HomeCategoryFragment fragment, Ad2 ad) {
+        fragment.attachAdView(ad);
     }
     /**
      * A null ad or null view changes nothing. The card is cleared first, so it holds at most one

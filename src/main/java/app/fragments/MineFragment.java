@@ -216,8 +216,8 @@ public final class MineFragment extends BaseFragment {
             @Override
             public void perform() {
                 super.perform();
-                Intent siignIn = new Intent(getContext(), WelcomeActivity.class);
-                startActivity(siignIn);
+                Intent welcomeIntent = new Intent(getContext(), WelcomeActivity.class);
+                startActivity(welcomeIntent);
                 // The host is finished after WelcomeActivity starts, so going back does not return
                 // to this screen.
                 getHostActivity().finish();

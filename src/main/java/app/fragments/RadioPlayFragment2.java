@@ -664,8 +664,8 @@ public final class RadioPlayFragment2 extends BasePlayFragment implements View.O
             int w = drawable.getMinimumWidth();
             int h = drawable.getMinimumHeight();
             float textSize = binding.stationDetails.getTextSize();
-            float wF = (float) w/(float) h;
-            drawable.setBounds(0, 0, (int)(wF*textSize), (int)textSize);//必须设置图片大小，否则不显示
+            float aspectRatio = (float) w/(float) h;
+            drawable.setBounds(0, 0, (int)(aspectRatio*textSize), (int)textSize);//必须设置图片大小，否则不显示
         }
         // A null drawable clears any flag left from the previous station.
         binding.stationDetails.setCompoundDrawablesRelative(drawable, null, null, null);

@@ -44,10 +44,10 @@ public class NotificationPermissionHelper {
                         }
 
                         @Override
-                        public void onGranted(List<String> list, boolean z) {
-                            // The tools notification is posted from this callback only when the
-                            // flag is true; force is passed through unchanged.
-                            if (z) {
+                        public void onGranted(List<String> permissions, boolean all) {
+                            // The tools notification is posted from this callback only when all
+                            // were granted; force is passed through unchanged.
+                            if (all) {
                                 ToolsNotifier.showToolsNotification(context,force);
                             }
                         }

@@ -64,28 +64,28 @@ public class AdControlUtils {
 
             Logger.debug(TAG, "is5IntervalTime NOTTIME:" + now + ",playin:" + inshowtime + ",sptime:" + splashtime + ",tabchange:" + tabchaneeg + ",playout:" + playoutshowtime);
 
-            boolean is5;
+            boolean withinInterval;
             if (rateed) {
                 if (now - inshowtime < 90000L) {
                     Logger.debug(TAG, "is5IntervalTime :playin IS is5Interval：" + (now - inshowtime));
-                    is5 = true;
+                    withinInterval = true;
                 } else if (now - splashtime < 90000L) {
                     Logger.debug(TAG, "is5IntervalTime :sptime IS is5Interval");
-                    is5 = true;
+                    withinInterval = true;
                 } else if (now - tabchaneeg < 90000L) {
                     Logger.debug(TAG, "is5IntervalTime :tabchange IS is5Interval");
-                    is5 = true;
+                    withinInterval = true;
                 } else if (now - playoutshowtime >= 90000L) {
-                    is5 = false;
+                    withinInterval = false;
                 } else {
                     Logger.debug(TAG, "is5IntervalTime :playout IS is5Interval");
-                    is5 = true;
+                    withinInterval = true;
                 }
             } else {
-                is5 = true;
+                withinInterval = true;
             }
-            Logger.debug(TAG, "is5IntervalTime :is5" + is5);
-            return is5;
+            Logger.debug(TAG, "is5IntervalTime :is5" + withinInterval);
+            return withinInterval;
         } catch (Exception e) {
         }
         // Any exception yields false, which callers read as being outside the interval.

@@ -56,10 +56,10 @@ public class StarDialog {
 
             // throttleFirst handles only the first click in each one-second window, so a double
             // tap on confirm submits feedback once.
-            RxView.clicks( binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onFirstClick(o));
+            RxView.clicks( binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onConfirmClick(o));
 
-            RxView.clicks( binding.cancelButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onSecondClick(o));
-            RxView.clicks( binding.cancelImage).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onThirdClick(o));
+            RxView.clicks( binding.cancelButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onCancelClick(o));
+            RxView.clicks( binding.cancelImage).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onCloseClick(o));
 
             // The station name and image are filled in only when the last history item exists and
             // has a non-empty favicon. Otherwise the layout's own content stays.
@@ -81,18 +81,18 @@ public class StarDialog {
             return super.build();
         }
 
-        private void onFirstClick(Object o) throws Exception {
+        private void onConfirmClick(Object o) throws Exception {
             // Sends whatever list was passed to setItems. It is null if setItems was never called
             // before the confirm click.
             XXPermissions.startPermissionActivity(getActivity(), items);
             dismiss();
         }
 
-        private void onSecondClick(Object o)  throws Exception {
+        private void onCancelClick(Object o)  throws Exception {
             dismiss();
         }
 
-        private void onThirdClick(Object o)  throws Exception {
+        private void onCloseClick(Object o)  throws Exception {
             dismiss();
         }
 
