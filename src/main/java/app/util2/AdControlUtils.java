@@ -2,6 +2,7 @@ package app.util2;
 
 import app.ads2.AdConfig;
 import app.ads2.RemoteConfig;
+import app.config.AppConstants;
 import logging.Logger;
 import app.util.DateFormatUtils;
 import app.util.PrefsUtils;
@@ -48,7 +49,7 @@ public class AdControlUtils {
     }
 
     /**
-     * Times are in milliseconds, so 90000L is 90 seconds. Callers treat true as a reason to skip
+     * Times are in milliseconds; NINETY_SECONDS_MS is 90 seconds. Callers treat true as a reason to skip
      * an ad. splash_time1 is written only by saveSplashTime, not by saveOpenAdTime, so an open ad
      * does not start this window.
      */
@@ -66,16 +67,16 @@ public class AdControlUtils {
 
             boolean withinInterval;
             if (rateed) {
-                if (now - inshowtime < 90000L) {
+                if (now - inshowtime < AppConstants.NINETY_SECONDS_MS) {
                     Logger.debug(TAG, "is5IntervalTime :playin IS is5Interval：" + (now - inshowtime));
                     withinInterval = true;
-                } else if (now - splashtime < 90000L) {
+                } else if (now - splashtime < AppConstants.NINETY_SECONDS_MS) {
                     Logger.debug(TAG, "is5IntervalTime :sptime IS is5Interval");
                     withinInterval = true;
-                } else if (now - tabchaneeg < 90000L) {
+                } else if (now - tabchaneeg < AppConstants.NINETY_SECONDS_MS) {
                     Logger.debug(TAG, "is5IntervalTime :tabchange IS is5Interval");
                     withinInterval = true;
-                } else if (now - playoutshowtime >= 90000L) {
+                } else if (now - playoutshowtime >= AppConstants.NINETY_SECONDS_MS) {
                     withinInterval = false;
                 } else {
                     Logger.debug(TAG, "is5IntervalTime :playout IS is5Interval");
@@ -110,7 +111,7 @@ public class AdControlUtils {
         long saveTime = PrefsUtils.getLong("ShowNotificationOpen");
         long todayTime = System.currentTimeMillis();
         // 864000000 ms is 10 × 24 × 3600 × 1000. A stored 0 makes the notification due at once.
-        return saveTime == 0 || (todayTime - saveTime) > 864000000L; //间隔10天
+        return saveTime == 0 || (todayTime - saveTime) > AppConstants.TEN_DAYS_MS; //间隔10天
     }
 
 
@@ -126,7 +127,7 @@ public class AdControlUtils {
                 String showDay = DateFormatUtils.formatDotDate(lastShowTime);
                 String nowsDay = DateFormatUtils.formatDotDate(nowtime);
                 // 120000 ms is 2 minutes since the last open ad.
-                boolean isShow = (nowtime - lastShowTime) >= 120000L;
+                boolean isShow = (nowtime - lastShowTime) >= AppConstants.TWO_MINUTES_MS;
                 Logger.info(TAG, "isShowOpenAd isShowOpenAd:" + isShow + ",lasttime:" + DateFormatUtils.formatDateTime(lastShowTime) + ",nowtime:" + DateFormatUtils.formatDateTime(nowtime));
                 return isShow;
             } else {
@@ -155,7 +156,7 @@ public class AdControlUtils {
             // key also drives the 90-second check in isWithinInterval, so within a day the
             // 15-minute rule is the one that binds.
             if(TextUtils.equals(lastShowTimeDay,nowsDay)){ //同一天
-                isShow = (nowtime - lastShowTime) >= 900000L;
+                isShow = (nowtime - lastShowTime) >= AppConstants.FIFTEEN_MINUTES_MS;
             }else{
                 isShow = true;
             }
@@ -181,7 +182,7 @@ public class AdControlUtils {
                     long nowtime = System.currentTimeMillis();
                     long outshowtime = PrefsUtils.getLong("play_outshow_time");
                     // 180000 ms is 3 minutes since the last exit ad of either type.
-                    boolean isShow = (nowtime - outshowtime) >= 180000L;
+                    boolean isShow = (nowtime - outshowtime) >= AppConstants.THREE_MINUTES_MS;
                     if (isShow) { // 是否超过间隔时间
                         playadtype = 2;
                     }
@@ -225,9 +226,9 @@ public class AdControlUtils {
             // and open_ad_time. After that it counts only from splash_time, which saveOpenAdTime
             // also writes.
             if (splashTime == 0) {
-                isShow = (nowtime - startTime) >= 120000L && (nowtime - openAdtime) >= 120000L;
+                isShow = (nowtime - startTime) >= AppConstants.TWO_MINUTES_MS && (nowtime - openAdtime) >= AppConstants.TWO_MINUTES_MS;
             } else {
-                isShow = (nowtime - splashTime) >= 120000L;
+                isShow = (nowtime - splashTime) >= AppConstants.TWO_MINUTES_MS;
             }
             Logger.info(TAG, "isShowSplashAd:" + isShow + ",lasttime:" + DateFormatUtils.formatDateTime(splashTime) + ",nowtime:" + DateFormatUtils.formatDateTime(nowtime));
             return isShow;
@@ -261,9 +262,9 @@ public class AdControlUtils {
                 long lastShowTimefb = PrefsUtils.getLong("tab_change_fbtime");
                 // AdMob needs 12 minutes (720000 ms) since the last AdMob tab ad and 3 minutes
                 // since any tab ad. Failing only the first condition gives FB.
-                if ((nowtime - lastShowTime) >= 720000L && (nowtime - lastShowTimefb) >= 180000L) {//admob
+                if ((nowtime - lastShowTime) >= AppConstants.TWELVE_MINUTES_MS && (nowtime - lastShowTimefb) >= AppConstants.THREE_MINUTES_MS) {//admob
                     isShow = 1;
-                } else if ((nowtime - lastShowTimefb) >= 180000L) {
+                } else if ((nowtime - lastShowTimefb) >= AppConstants.THREE_MINUTES_MS) {
                     isShow = 2; //FB
                 }
             }
