@@ -48,8 +48,8 @@ public class TagCloudAdapter extends TagsAdapter {
     // Inflated without a parent, so layout params from the layout's root are not applied. A new
     // view and holder are made on every call.
     View convertView = inflater.inflate(R.layout.category_item_view, null);
-    holder.icon = (ImageView) convertView.findViewById(R.id.icon);
-    holder.label = (TextView) convertView.findViewById(R.id.item_listen_text);
+    holder.icon = convertView.findViewById(R.id.icon);
+    holder.label = convertView.findViewById(R.id.item_listen_text);
     convertView.setTag(holder);
     // Looks up a drawable by the item's resource name in this app's package. getIdentifier returns
     // 0 when none exists, which selects the default icon.

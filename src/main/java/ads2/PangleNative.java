@@ -117,7 +117,7 @@ public class PangleNative extends BaseAd {
                 // registered as clickable or creative.
                 List<View> clickableViews = new ArrayList<>();
                 List<View> creativeViews = new ArrayList<>();
-                TextView titleView = (TextView) adView.findViewById(ResourceIds.ViewIds.primary);
+                TextView titleView = adView.findViewById(ResourceIds.ViewIds.primary);
                 // Empty text fields are hidden with GONE so the layout closes up around them.
                 if(!TextUtils.isEmpty(nativeAd.getNativeAdData().getTitle())){
                     titleView.setText(nativeAd.getNativeAdData().getTitle());
@@ -152,7 +152,7 @@ public class PangleNative extends BaseAd {
                 //icon
                 ImageView iconView = null;
                 try {
-                    iconView = (ImageView)adView.findViewById(ResourceIds.ViewIds.ad_icon_image);
+                    iconView = adView.findViewById(ResourceIds.ViewIds.ad_icon_image);
                 }catch (Exception e){}
 
                 // If getIcon() returns null, the outer catch ends setup here, before the media
@@ -172,7 +172,7 @@ public class PangleNative extends BaseAd {
                 //imageAdView
                 FrameLayout medialView = null;
                 try {
-                    medialView = (FrameLayout) adView.findViewById(ResourceIds.ViewIds.ad_fb_mediaview);
+                    medialView = adView.findViewById(ResourceIds.ViewIds.ad_fb_mediaview);
                 }catch (Exception e){}
 
                 View media_view = nativeAd.getNativeAdData().getMediaView();
@@ -198,7 +198,7 @@ public class PangleNative extends BaseAd {
 
                 RelativeLayout adChoicesContainer = null;
                 try {
-                    adChoicesContainer = (RelativeLayout) adView.findViewById(ResourceIds.ViewIds.native_ad_logo);
+                    adChoicesContainer = adView.findViewById(ResourceIds.ViewIds.native_ad_logo);
                 }catch (Exception e){}
                 // The ad logo is added only when the layout has this container.
                 if(adChoicesContainer!=null) {
@@ -209,7 +209,7 @@ public class PangleNative extends BaseAd {
                 }
                 ImageView closeButton = null;
                 try {
-                    closeButton = (ImageView)adView.findViewById(ResourceIds.ViewIds.native_ad_close);
+                    closeButton = adView.findViewById(ResourceIds.ViewIds.native_ad_close);
                 }catch (Exception e){}
 
                 // closeButton may be null when the layout lacks it or the cast fails. Only

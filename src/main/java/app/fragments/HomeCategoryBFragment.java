@@ -77,8 +77,8 @@ public final class HomeCategoryBFragment extends BaseFragment<PlayerContract> {
     }
     @Override public void initView() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        adContainer = (CardView) findViewById(R.id.adCardView);
+        recyclerView = findViewById(R.id.recycler);
+        adContainer = findViewById(R.id.adCardView);
         categoryAdapter = new ConcatAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(categoryAdapter);

@@ -69,9 +69,9 @@ public final class HomeCategoryFragment extends BaseFragment<PlayerContract> {
         loadNativeAd();
     }
     @Override public void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        tagCloud = (TagCloudView) findViewById(R.id.mTagCloudView);
-        adContainer = (CardView) findViewById(R.id.adCardView);
+        recyclerView = findViewById(R.id.recyclerView);
+        tagCloud = findViewById(R.id.mTagCloudView);
+        adContainer = findViewById(R.id.adCardView);
     }
     /**
      * For VIP users, with no network, or with ads disabled, the card is left untouched. A cached

@@ -124,9 +124,9 @@ public final class LocalRadioFragment extends BaseFragment<PlayerContract> {
 
     @Override
     public void initView() {
-        wallsList = (RecyclerView) findViewById(R.id.rv_walls_list);
-        moduleList = (RecyclerView) findViewById(R.id.rv_moudle);
-        adContainer = (CardView) findViewById(R.id.adCardView);
+        wallsList = findViewById(R.id.rv_walls_list);
+        moduleList = findViewById(R.id.rv_moudle);
+        adContainer = findViewById(R.id.adCardView);
         concatAdapter = new ConcatAdapter();
         setupModules();
         loadNativeAd();

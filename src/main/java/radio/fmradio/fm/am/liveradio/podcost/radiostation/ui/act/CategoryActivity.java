@@ -89,7 +89,7 @@ public class CategoryActivity extends PlayerContract {
         // With a null root, the layout params declared on tab_item's root view are ignored.
         View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item, null);
 
-        TextView tabText = (TextView) tabView.findViewById(R.id.tabtext);
+        TextView tabText = tabView.findViewById(R.id.tabtext);
         // Concatenation turns a null page title into the text "null".
         tabText.setText("" + binding.viewPager.getAdapter().getPageTitle(position));
 
@@ -110,13 +110,13 @@ public class CategoryActivity extends PlayerContract {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Every tab must carry a custom view with tabtext, or this throws.
-                TextView tabText = (TextView) tab.getCustomView().findViewById(R.id.tabtext);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tabtext);
                 tabText.setSelected(true);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabText = (TextView) tab.getCustomView().findViewById(R.id.tabtext);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tabtext);
                 tabText.setSelected(false);
             }
 

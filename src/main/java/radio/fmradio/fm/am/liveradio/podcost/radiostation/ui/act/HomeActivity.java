@@ -206,8 +206,8 @@ public final class HomeActivity extends PlayerContract implements
                     .fitsSystemWindows(true).statusBarColor(R.color.colorAccentDark).init();
         }
 
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
-        viewPager = (ViewPager) findViewById(R.id.vp_home_pager);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
+        viewPager = findViewById(R.id.vp_home_pager);
         // A null tint list keeps the icons' own colors instead of one tint.
         bottomNavigationView.setItemIconTintList(null);
         bottomNavigationView.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public final class HomeActivity extends PlayerContract implements
 
         final View dialogView = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
 
-        final ViewGroup adContainer = (ViewGroup) dialogView.findViewById(R.id.exitad);
+        final ViewGroup adContainer = dialogView.findViewById(R.id.exitad);
         View exitView = dialogView.findViewById(R.id.exit);
         View exitDialogView = dialogView.findViewById(R.id.cancelview);
         exitView.setOnClickListener(v -> onExitClick(v));

@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
     public final View createTabView(final int position) {
         // With a null root, the layout params declared on tab_item's root view are not applied.
         View tabView = LayoutInflater.from(getHostActivity()).inflate(R.layout.tab_item, null);
-        TextView tabTextView = (TextView) tabView.findViewById(R.id.tabtext);
+        TextView tabTextView = tabView.findViewById(R.id.tabtext);
         tabTextView.setText("" + viewPager.getAdapter().getPageTitle(position));
         return tabView;
     }
@@ -113,14 +113,14 @@ public final class HomeFragment extends BaseFragment<HomeActivity> {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Every tab received a custom view in the loop above, so getCustomView is non-null
                 // here.
-                TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tabtext);
+                TextView tabTextView = tab.getCustomView().findViewById(R.id.tabtext);
                 tabTextView.setSelected(true);
                 ((HomeActivity) getHostActivity()).onTabSelectedStub(tabTitleResIds[tab.getPosition()]);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tabtext);
+                TextView tabTextView = tab.getCustomView().findViewById(R.id.tabtext);
                 tabTextView.setSelected(false);
             }
 
