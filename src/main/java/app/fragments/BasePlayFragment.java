@@ -306,8 +306,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
                 if (item != null) {
                     // Locale.US keeps the digits ASCII, so the hour below parses as an int.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-                    String formatTime = format.format(System.currentTimeMillis());
-                    String hour = formatTime;
+                    String hour = format.format(System.currentTimeMillis());
                     // Characters 11 to 13 of this pattern are HH. At 09:15:30 this gives "09", the
                     // leading zero is dropped to "9", and 9 is stored.
                     if (hour != null && hour.length() >= 13) {

@@ -230,8 +230,8 @@ public class SearchActivity extends PlayerContract {
         RadioDatabase radioDatabase = RadioDatabase.getInstance(AppContext.context);
         // The country code is upper-cased before the query; the keyword is passed as the user
         // typed it.
-        String countryCode = RadioSettings.getCountryCode().toUpperCase(); String name = keyword;
-        List<RadioItem> radioItems = radioDatabase.searchByCountry(offset, pageSize, countryCode, name);
+        String countryCode = RadioSettings.getCountryCode().toUpperCase();
+        List<RadioItem> radioItems = radioDatabase.searchByCountry(offset, pageSize, countryCode, keyword);
         Logger.d(logTag, "loadMore222");
         showResults(radioItems);
         return;
