@@ -246,10 +246,10 @@ public final class RadioPlayFragment4 extends BasePlayFragment {
          // The flag keeps its aspect ratio and its height matches the text size. For example, a
          // 60x40 flag with 42px text gets bounds of 63x42. Float division keeps the ratio from
          // truncating to 1.
-         float f = (float)drawable.getMinimumWidth();
-         float newSize = (float)drawable.getMinimumHeight();
+         float width = (float)drawable.getMinimumWidth();
+         float height = (float)drawable.getMinimumHeight();
          float scaleFactor = binding.stationDetails.getTextSize();
-         drawable.setBounds(0, 0, (int)(scaleFactor * (f / newSize)), (int)scaleFactor);
+         drawable.setBounds(0, 0, (int)(scaleFactor * (width / height)), (int)scaleFactor);
       }
 
       // A null drawable clears the start-side icon. The relative call keeps it at the start side

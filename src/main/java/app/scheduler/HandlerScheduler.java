@@ -27,9 +27,9 @@ public final class HandlerScheduler extends Scheduler {
 
         public volatile boolean disposed;
 
-        public ScheduledRunnable(Handler handler2, Runnable runnable2) {
-            handler = handler2;
-            runnable = runnable2;
+        public ScheduledRunnable(Handler handler, Runnable runnable) {
+            this.handler = handler;
+            this.runnable = runnable;
         }
 
         @Override
@@ -54,9 +54,9 @@ public final class HandlerScheduler extends Scheduler {
         }
     }
 
-    public HandlerScheduler(Handler scheduler, boolean z) {
-        handler = scheduler;
-        async = z;
+    public HandlerScheduler(Handler handler, boolean async) {
+        this.handler = handler;
+        this.async = async;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class HandlerScheduler extends Scheduler {
 
     @Override
     @SuppressLint("NewApi")
-    public Disposable scheduleDirect(Runnable run, long j, TimeUnit time) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit time) {
         if (run == null) {
             throw new NullPointerException("run == null");
         } else if (time != null) {
@@ -77,7 +77,7 @@ public final class HandlerScheduler extends Scheduler {
                 // Asynchronous messages are not held back by synchronization barriers.
                 message.setAsynchronous(true);
             }
-            handler.sendMessageDelayed(message, time.toMillis(j));
+            handler.sendMessageDelayed(message, time.toMillis(delay));
             return scheduled;
         } else {
             throw new NullPointerException("unit == null");
@@ -89,14 +89,14 @@ public final class HandlerScheduler extends Scheduler {
         public volatile boolean disposed;
         public final Handler handler;
 
-        public HandlerWorker(Handler handler2, boolean z) {
-            handler = handler2;
-            async = z;
+        public HandlerWorker(Handler handler, boolean async) {
+            this.handler = handler;
+            this.async = async;
         }
 
         @Override
         @SuppressLint("NewApi")
-        public Disposable schedule(Runnable run, long j, TimeUnit time) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit time) {
             if (run == null) {
                 throw new NullPointerException("run == null");
             } else if (time == null) {
@@ -113,7 +113,7 @@ public final class HandlerScheduler extends Scheduler {
                     // Asynchronous messages are not held back by synchronization barriers.
                     message.setAsynchronous(true);
                 }
-                handler.sendMessageDelayed(message, time.toMillis(j));
+                handler.sendMessageDelayed(message, time.toMillis(delay));
                 // Checks again after posting. If dispose() ran between the first check and
                 // sendMessageDelayed, its removal may have missed this message, so it is removed
                 // here.

@@ -101,13 +101,13 @@ public class PlanetView extends View {
         // Shadows set with setShadowLayer on circles need software rendering on older API levels.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        int _50 = DensityUtil.dp(context, 50);
+        int gradientWidth = DensityUtil.dp(context, 50);
         innerPadding = DensityUtil.dp(context, 20);
         lineSpacing = 0;
         // The gradient spans 50dp, from x=50dp down to 0. It fades at 0–15% and 85–100% and clamps
         // beyond.
-        signPaint.setShader(new LinearGradient(_50, 0, 0, 0, new int[]{0x332b4fff, 0xff2b4fff, 0xff2b4fff, 0x332b4fff}, new float[]{0F, 0.15F, 0.85F, 1F}, Shader.TileMode.CLAMP));
-        signShadowPaint.setShader(new LinearGradient(_50, 0, 0, 0, new int[]{0x33333333, 0xff888888, 0xff888888, 0x33333333}, new float[]{0F, 0.15F, 0.85F, 1F}, Shader.TileMode.CLAMP));
+        signPaint.setShader(new LinearGradient(gradientWidth, 0, 0, 0, new int[]{0x332b4fff, 0xff2b4fff, 0xff2b4fff, 0x332b4fff}, new float[]{0F, 0.15F, 0.85F, 1F}, Shader.TileMode.CLAMP));
+        signShadowPaint.setShader(new LinearGradient(gradientWidth, 0, 0, 0, new int[]{0x33333333, 0xff888888, 0xff888888, 0x33333333}, new float[]{0F, 0.15F, 0.85F, 1F}, Shader.TileMode.CLAMP));
 
         // At density 2, innerPadding = 40px, so maxRadius = 10, innerRadius = 27 and shadowStep =
         // 27/16 ≈ 1.69.
