@@ -30,6 +30,20 @@ import radio.fmradio.fm.am.liveradio.podcost.radiostation.bean.RadioItem;
 public class RadioApi {
 
 
+    /**
+     * The current host counts only with a non-empty body and status 200; otherwise, or when the
+     * request throws, this gives null and the other hosts are tried.
+     */
+    private static String currentHostBody(OkHttpClient client, String url) {
+        try {
+            Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+            String body = response.body().string();
+            return !TextUtils.isEmpty(body) && response.code() == 200 ? body : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     // Tries the current host first, then the other known hosts.
     public static String fetchWithFallback(String path) throws Exception {
         String primary = DescriptorHolder.getCurrentHost();
@@ -40,16 +54,8 @@ public class RadioApi {
                 .build();
         // An exception from the current host moves on to the other hosts, while one from a fallback
         // request propagates to the caller and the remaining hosts are not tried.
-        Response response = null;
-        String result = null;
-        try {
-            response = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
-            result = response.body().string();
-        } catch (Exception e) {
-            response = null;
-        }
-        // The primary host counts only with a non-empty body and status 200.
-        if (response != null && !TextUtils.isEmpty(result) && response.code() == 200) {
+        String result = currentHostBody(client, urlPrimary);
+        if (result != null) {
             return result;
         }
         List<String> fallbackUrls = DescriptorHolder.getHosts(false);
@@ -322,15 +328,8 @@ public class RadioApi {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
                     .build();
-            Response resp = null;
-            String result = null;
-            try {
-                resp = client.newCall(new Request.Builder().url(urlPrimary).build()).execute();
-                result = resp.body().string();
-            } catch (Exception e) {
-                resp = null;
-            }
-            if (resp != null && !TextUtils.isEmpty(result) && resp.code() == 200) {
+            String result = currentHostBody(client, urlPrimary);
+            if (result != null) {
                 ItemBean bean = new Gson().fromJson(result, ItemBean.class);
                 if (bean != null) {
                     RadioDatabase.getInstance(AppContext.context).updateUrl(bean);
