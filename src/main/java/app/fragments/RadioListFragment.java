@@ -185,8 +185,9 @@ public final class RadioListFragment extends BaseFragment {
     }
 
     /**
-     * An empty or null page leaves the data and page unchanged. A page shorter than pageSize marks
-     * the end. For example, 45 favorites load as 20, 20, then 5, and the 5 ends paging.
+     * An empty or null first page empties the list; a later one leaves the data and page
+     * unchanged. A page shorter than pageSize marks the end. For example, 45 favorites load as
+     * 20, 20, then 5, and the 5 ends paging.
      */
     public final void appendRadios(ArrayList<RadioItem> radioItems) {
         if (radioItems != null && radioItems.size() > 0) {
@@ -200,6 +201,8 @@ public final class RadioListFragment extends BaseFragment {
             wrapperAdapter.setTrailingLoadState(new LoadState.NotLoading(false));
             page = page + 1;
 
+        } else if (page == 0) {
+            radioAdapter.submitList(new ArrayList<RadioItem>());
         }
         if (radioItems == null || radioItems.size() < pageSize) {
             wrapperAdapter.setTrailingLoadState(new LoadState.NotLoading(true));

@@ -30,17 +30,24 @@ public class RadioListFragmentTest {
         Device.database(RuntimeEnvironment.getApplication());
     }
 
-    @Test
-    public void unfavouriteRemovesTheRow() {
-        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
-        RadioItem station = db.findByUuid("s-gb-1");
-        db.toggleFavorite(station);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    private ActivityController<AppCompatActivity> controller;
+
+    private RadioListFragment openFavourites() {
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.MyMaterialTheme);
         AppCompatActivity host = controller.setup().get();
         RadioListFragment fragment = RadioListFragment.newInstance("fa");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void unfavouriteRemovesTheRow() {
+        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
+        RadioItem station = db.findByUuid("s-gb-1");
+        db.toggleFavorite(station);
+        RadioListFragment fragment = openFavourites();
         assertEquals(1, fragment.radioAdapter.getItems().size());
 
         fragment.confirmRemoveFavorite(fragment.radioAdapter.getItems().get(0));
@@ -48,5 +55,19 @@ public class RadioListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, fragment.radioAdapter.getItems().size());
         assertEquals(0, db.getFavoriteList(0, 20).size());
+    }
+
+    @Test
+    public void theLastFavouriteRemovedElsewhereLeavesTheListOnReturn() {
+        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
+        RadioItem station = db.findByUuid("s-gb-1");
+        db.toggleFavorite(station);
+        RadioListFragment fragment = openFavourites();
+        assertEquals(1, fragment.radioAdapter.getItems().size());
+
+        db.toggleFavorite(station);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragment.radioAdapter.getItems().size());
     }
 }
