@@ -1333,9 +1333,9 @@ public class RadioDatabase {
             ensureDatabase();
 
 
-            // This picks the most recently played favourite row that has readnum above zero. It
+            // This picks the most recently played history row that has readnum above zero. It
             // returns null if there is none.
-            sql = "SELECT id, stationuuid, name,url,url_resolved,favicon,tags,country,countrycode,codec,bitrate FROM radiofa where ct = 'fa' and readnum > 0 ORDER BY lastplaytime DESC limit 1";
+            sql = "SELECT id, stationuuid, name,url,url_resolved,favicon,tags,country,countrycode,codec,bitrate FROM radiofa where ct = 'his' and readnum > 0 ORDER BY lastplaytime DESC limit 1";
 
 
             Cursor cursor = database.rawQuery(sql, null);

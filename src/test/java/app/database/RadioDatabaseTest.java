@@ -98,6 +98,8 @@ public class RadioDatabaseTest {
         db.recordPlay(station);
         assertEquals("Radio Seine;", names(db.getHistoryPage(0, 20)));
         assertEquals("Radio Seine;", names(db.getMostPlayed(0, 20)));
+        db.toggleFavorite(station);
+        assertEquals("Radio Seine", db.getRecentPlayedItem().getName());
     }
 
     @Test
