@@ -97,6 +97,7 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
 
     public RadioItemAdapter playlistAdapter;
     public BroadcastReceiver stateReceiver;
+    public IntentFilter stateFilter;
 
     public boolean playbackStarted = false;
     public boolean infoBound = false;
@@ -127,8 +128,8 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
      */
     public String[] loadingDots = {".", "..", "..."};
     /**
-     * Reposts itself every 1000 ms whether or not a recording is running. It only writes the
-     * elapsed time while one is.
+     * Reposts itself every 1000 ms whether or not a recording is running, until the view is
+     * destroyed. It only writes the elapsed time while one is.
      */
     public Runnable titleUpdater = new Runnable() {
         @Override
@@ -307,6 +308,7 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.paused");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.connecting");
         filter.addAction("radio.fmradio.fm.am.liveradio.podcost.radiostation.idle");
+        stateFilter = filter;
         // The receiver is only registered when a host activity exists.
         if (getHostActivity() != null) {
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(stateReceiver, filter);
@@ -365,7 +367,8 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         binding.playerTimer
                 .setOnClickListener(this::onSleepTimerClick);
 
-        // The dots start at once and keep running, because the animator repeats indefinitely.
+        // The dots start at once and keep running until the view is destroyed, because the
+        // animator repeats indefinitely.
         startDotsAnimation();
 
 
@@ -421,7 +424,7 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
     }
 
     /**
-     * Hiding drops the receiver, and showing again refreshes the station info.
+     * Hiding drops the receiver, and showing again registers it and refreshes the station info.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -429,8 +432,19 @@ public final class RadioPlayFragment extends BaseFragment<PlayerContract> {
         if (hidden) {
             unregisterStateReceiver();
         } else {
+            if (stateFilter != null && getHostActivity() != null) {
+                LocalBroadcastManager.getInstance(requireContext()).registerReceiver(stateReceiver, stateFilter);
+            }
             updateIfVisible();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        unregisterStateReceiver();
+        handler.removeCallbacks(titleUpdater);
+        if (dotsAnimator != null) dotsAnimator.cancel();
+        super.onDestroyView();
     }
 
     @Override
