@@ -780,6 +780,7 @@ public abstract class BasePlayFragment extends BaseFragment <PlayerContract> {
     @Override
     public void onDestroyView() {
         unregisterReceiver();
+        if (dotAnimator != null) dotAnimator.cancel();
         super.onDestroyView();
     }
 
