@@ -31,8 +31,14 @@ public class RadioListFragmentTest {
     }
 
     private ActivityController<AppCompatActivity> controller;
+    private RadioDatabase db;
+    private RadioItem station;
 
+    /** The favourites list, opened with one station starred. */
     private RadioListFragment openFavourites() {
+        db = RadioDatabase.getInstance(AppContext.context);
+        station = db.findByUuid("s-gb-1");
+        db.toggleFavorite(station);
         controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.MyMaterialTheme);
         AppCompatActivity host = controller.setup().get();
@@ -44,9 +50,6 @@ public class RadioListFragmentTest {
 
     @Test
     public void unfavouriteRemovesTheRow() {
-        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
-        RadioItem station = db.findByUuid("s-gb-1");
-        db.toggleFavorite(station);
         RadioListFragment fragment = openFavourites();
         assertEquals(1, fragment.radioAdapter.getItems().size());
 
@@ -59,9 +62,6 @@ public class RadioListFragmentTest {
 
     @Test
     public void theLastFavouriteRemovedElsewhereLeavesTheListOnReturn() {
-        RadioDatabase db = RadioDatabase.getInstance(AppContext.context);
-        RadioItem station = db.findByUuid("s-gb-1");
-        db.toggleFavorite(station);
         RadioListFragment fragment = openFavourites();
         assertEquals(1, fragment.radioAdapter.getItems().size());
 
