@@ -92,13 +92,15 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordingItem, RecordingA
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     // Progress is treated as a percentage, e.g. 25 of a 200,000 ms recording gives
-                    // 50,000 ms.
-                    int positionMs = (int) (progress * (finalDuration > 0 || getPlayer(RecordingAdapter.this) == null ? finalDuration : getPlayer(RecordingAdapter.this).getDuration()) / 100f); // 计算当前时间
+                    // 50,000 ms. A length of 0 read at bind is taken from the player instead.
+                    AudioPlayer player = getPlayer(RecordingAdapter.this);
+                    long lengthMs = finalDuration > 0 || player == null ? finalDuration : player.getDuration();
+                    int positionMs = (int) (progress * lengthMs / 100f); // 计算当前时间
                     holder.binding.playTime.setText(DataUtil.formatDuration(positionMs));
-                    if (getPlayer(RecordingAdapter.this) != null) {
-                        getPlayer(RecordingAdapter.this).pause();
-                        getPlayer(RecordingAdapter.this).seekTo(positionMs);
-                        getPlayer(RecordingAdapter.this).start();
+                    if (player != null) {
+                        player.pause();
+                        player.seekTo(positionMs);
+                        player.start();
                     }
                 }
             }
