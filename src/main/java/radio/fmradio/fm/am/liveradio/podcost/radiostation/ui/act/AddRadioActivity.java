@@ -166,8 +166,7 @@ public class AddRadioActivity extends PlayerContract {
         // Runs on every submit with a non-empty URL. The URL error ends up as the no-http message
         // for a URL that fails isHttpUrl, and empty otherwise.
         if (!TextUtils.isEmpty(binding.urlEdit.getText())) {
-            binding.urlLayout.setError(!AIUtil.isHttpUrl(binding.urlEdit.getText().toString().trim())
-                    && !TextUtils.isEmpty(binding.urlEdit.getText()) ?
+            binding.urlLayout.setError(!AIUtil.isHttpUrl(binding.urlEdit.getText().toString().trim()) ?
                     getText(R.string.add_radio_link_no_http) : "");
         }
     }
