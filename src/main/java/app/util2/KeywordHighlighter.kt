@@ -24,12 +24,13 @@ class KeywordHighlighter(){
                 keyArray.add(keyWord)
             }
 
+            // Regex metacharacters are escaped so the keyword is matched as plain text.
+            val metaChars = "\\^\$.|?*+()[]{}"
             for (i in keyArray.indices) {
                 var generateStr = ""
-                // Regex metacharacters are escaped so the keyword is matched as plain text.
-                if (keyArray[i].any { it in "\\^\$.|?*+()[]{}" }) {
+                if (keyArray[i].any { it in metaChars }) {
                     for (ele_key in keyArray[i].toCharArray()) {
-                        if (ele_key in "\\^\$.|?*+()[]{}") {
+                        if (ele_key in metaChars) {
                             generateStr += "\\$ele_key"
                         } else {
                             generateStr += ele_key
